@@ -1,0 +1,15 @@
+package com.tellevel.erp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+
+  public static final String APPLICATION_ID = "com.tellevel.erp";
+
+  public static final String BUILD_TYPE = "debug";
+
+  public static final String FLAVOR = "gw";
+
+  public static final int VERSION_CODE = 100;
+
+  public static final String VERSION_NAME = "1.0.0";
+}

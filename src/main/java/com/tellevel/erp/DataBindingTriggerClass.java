@@ -1,0 +1,7 @@
+package com.tellevel.erp;
+
+/**
+ * 生成 DataBinding 映射的辅助类
+ */
+public class DataBindingTriggerClass {
+}
