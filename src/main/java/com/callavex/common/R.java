@@ -4,45 +4,45 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int anim_slide_in_from_left = 0x7f01000c;
-    public static final int anim_slide_in_from_right = 0x7f01000d;
-    public static final int anim_slide_out_to_left = 0x7f01000e;
-    public static final int anim_slide_out_to_right = 0x7f01000f;
-    public static final int bottom_in = 0x7f010010;
-    public static final int bottom_out = 0x7f010011;
-    public static final int dialog_in = 0x7f010022;
-    public static final int dialog_out = 0x7f010023;
-    public static final int left_in = 0x7f010025;
-    public static final int left_out = 0x7f010026;
-    public static final int right_in = 0x7f010040;
-    public static final int right_out = 0x7f010041;
-    public static final int slide_in_left = 0x7f010042;
-    public static final int slide_in_left2 = 0x7f010043;
-    public static final int slide_in_right = 0x7f010044;
-    public static final int slide_in_right2 = 0x7f010045;
-    public static final int slide_out_left = 0x7f010046;
-    public static final int slide_out_left2 = 0x7f010047;
-    public static final int slide_out_right = 0x7f010048;
-    public static final int slide_out_right2 = 0x7f010049;
-    public static final int top_in = 0x7f01004a;
-    public static final int top_out = 0x7f01004b;
-    public static final int ver_tran_in = 0x7f010052;
+    public static final int anim_slide_in_from_left = 0x7f03000c;
+    public static final int anim_slide_in_from_right = 0x7f03000d;
+    public static final int anim_slide_out_to_left = 0x7f03000e;
+    public static final int anim_slide_out_to_right = 0x7f03000f;
+    public static final int bottom_in = 0x7f030010;
+    public static final int bottom_out = 0x7f030011;
+    public static final int dialog_in = 0x7f030022;
+    public static final int dialog_out = 0x7f030023;
+    public static final int left_in = 0x7f030025;
+    public static final int left_out = 0x7f030026;
+    public static final int right_in = 0x7f030040;
+    public static final int right_out = 0x7f030041;
+    public static final int slide_in_left = 0x7f030042;
+    public static final int slide_in_left2 = 0x7f030043;
+    public static final int slide_in_right = 0x7f030044;
+    public static final int slide_in_right2 = 0x7f030045;
+    public static final int slide_out_left = 0x7f030046;
+    public static final int slide_out_left2 = 0x7f030047;
+    public static final int slide_out_right = 0x7f030048;
+    public static final int slide_out_right2 = 0x7f030049;
+    public static final int top_in = 0x7f03004a;
+    public static final int top_out = 0x7f03004b;
+    public static final int ver_tran_in = 0x7f030052;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int pvInputType = 0x7f0303ab;
-    public static final int pvItemBackground = 0x7f0303ac;
-    public static final int pvItemBackgroundFill = 0x7f0303ad;
-    public static final int pvItemCount = 0x7f0303ae;
-    public static final int pvItemDivider = 0x7f0303af;
-    public static final int pvItemMargin = 0x7f0303b0;
-    public static final int pvItemSquare = 0x7f0303b1;
-    public static final int pvItemTextColor = 0x7f0303b2;
-    public static final int pvItemTextSize = 0x7f0303b3;
-    public static final int pvItemWidth = 0x7f0303b4;
-    public static final int pvPasswordPlaceholder = 0x7f0303b5;
+    public static final int pvInputType = 0x7f0103ab;
+    public static final int pvItemBackground = 0x7f0103ac;
+    public static final int pvItemBackgroundFill = 0x7f0103ad;
+    public static final int pvItemCount = 0x7f0103ae;
+    public static final int pvItemDivider = 0x7f0103af;
+    public static final int pvItemMargin = 0x7f0103b0;
+    public static final int pvItemSquare = 0x7f0103b1;
+    public static final int pvItemTextColor = 0x7f0103b2;
+    public static final int pvItemTextSize = 0x7f0103b3;
+    public static final int pvItemWidth = 0x7f0103b4;
+    public static final int pvPasswordPlaceholder = 0x7f0103b5;
 
     private attr() {}
   }
@@ -84,7 +84,7 @@ public final class R {
   }
 
   public static final class styleable {
-    public static final int[] VerifyInputView = { 0x7f0303ab, 0x7f0303ac, 0x7f0303ad, 0x7f0303ae, 0x7f0303af, 0x7f0303b0, 0x7f0303b1, 0x7f0303b2, 0x7f0303b3, 0x7f0303b4, 0x7f0303b5 };
+    public static final int[] VerifyInputView = { 0x7f0103ab, 0x7f0103ac, 0x7f0103ad, 0x7f0103ae, 0x7f0103af, 0x7f0103b0, 0x7f0103b1, 0x7f0103b2, 0x7f0103b3, 0x7f0103b4, 0x7f0103b5 };
     public static final int VerifyInputView_pvInputType = 0;
     public static final int VerifyInputView_pvItemBackground = 1;
     public static final int VerifyInputView_pvItemBackgroundFill = 2;
