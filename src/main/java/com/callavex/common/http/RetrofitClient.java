@@ -58,9 +58,9 @@ public class RetrofitClient {
             builder.addNetworkInterceptor(loggingInterceptor);
         }
         OkHttpClient okHttpClient = builder.build();
-        // Debug builds talk to TestUrl, release builds to ReleaseUrl.
+        // Debug builds talk to TestUrl, release builds to ReleaseUrl, unless the setting "erp.baseUrl" points elsewhere.
         retrofit = new Retrofit.Builder()
-                .baseUrl(BuildConfig.DEBUG ? UrlDefinition.TestUrl : UrlDefinition.ReleaseUrl)
+                .baseUrl(System.getProperty("erp.baseUrl", BuildConfig.DEBUG ? UrlDefinition.TestUrl : UrlDefinition.ReleaseUrl))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(MyGsonConverterFactory.create())

@@ -50,7 +50,7 @@ class DropDownDialogAdapter : RecyclerView.Adapter<DropDownDialogAdapter.DataVie
 
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
         val bean = data[position]
-        holder.binding.tvName.text = bean.name
+        holder.binding.tvName.text = bean.Name
         // Both branches set the text colour and the background because recycled holders would
         // otherwise keep the previous row's styling.
         if (mSelectManager.isSelected(bean)) {

@@ -50,7 +50,7 @@ class IdNameDialogAdapter : RecyclerView.Adapter<IdNameDialogAdapter.DataViewHol
 
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
         val bean = data[position]
-        holder.binding.tvName.text = bean.name
+        holder.binding.tvName.text = bean.Name
         // Both branches set the colour and the drawable, since recycled holders would otherwise
         // show a stale selection.
         if (mSelectManager.isSelected(bean)) {

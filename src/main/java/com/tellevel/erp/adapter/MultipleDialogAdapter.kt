@@ -47,7 +47,7 @@ class MultipleDialogAdapter : RecyclerView.Adapter<MultipleDialogAdapter.DataVie
 
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
         val bean = data[position]
-        holder.binding.tvName.text = bean.name
+        holder.binding.tvName.text = bean.Name
         if (mSelectManager.isSelected(bean)) {
             // Binding mirrors the selection into bean.isSelect. The flag is only current for beans
             // that have been bound since the selection last changed.

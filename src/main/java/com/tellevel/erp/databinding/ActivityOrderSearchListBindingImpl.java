@@ -290,7 +290,7 @@ public class ActivityOrderSearchListBindingImpl extends ActivityOrderSearchListB
 
             // The item binding and the list are passed together. A new view model replaces both at
             // once.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelItemVMList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.callavex.libmvvm.base.ItemViewModel<com.callavex.libmvvm.base.BaseViewModel<com.callavex.libmvvm.base.BaseModel>>>) null, (me.tatarka.bindingcollectionadapter2.ItemIds<? super com.callavex.libmvvm.base.ItemViewModel<com.callavex.libmvvm.base.BaseViewModel<com.callavex.libmvvm.base.BaseModel>>>) null, (me.tatarka.bindingcollectionadapter2.OnItemBind<com.callavex.libmvvm.base.ItemViewModel<com.callavex.libmvvm.base.BaseViewModel<com.callavex.libmvvm.base.BaseModel>>>) null, (me.tatarka.bindingcollectionadapter2.ItemBinding.ViewModelFilter<com.callavex.libmvvm.base.ItemViewModel<com.callavex.libmvvm.base.BaseViewModel<com.callavex.libmvvm.base.BaseModel>>>) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelItemVMList, null, null, null, null);
         }
     }
     // dirty flag

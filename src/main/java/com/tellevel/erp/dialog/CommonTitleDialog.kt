@@ -76,7 +76,7 @@ class CommonTitleDialog : IBaseDialogFragment() {
         if (isLight) {
             var handler = AppHtmlStringHandler()
             val color = ContextCompat.getColor(view.context, R.color.color_main_blue)
-            handler.setHighlightColor(color)
+            handler.highlightColor = color
             val text = handler.getContentText(content)
             tvContent.text = text
         } else {

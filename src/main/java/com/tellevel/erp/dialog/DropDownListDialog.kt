@@ -33,25 +33,25 @@ class DropDownListDialog(context: Context) : BasePopupWindow(context) {
         binding.rvContent.layoutManager =
             LinearLayoutManager(binding.rvContent.context, RecyclerView.VERTICAL, false)
         adapter = DropDownDialogAdapter()
-        adapter.setCallback(object : DropDownDialogAdapter.Callback {
+        adapter.callback = object : DropDownDialogAdapter.Callback {
             override fun onClickItem(position: Int, item: TagNameBean) {
                 // Tapping the item that is already selected does nothing: the popup stays open and
                 // no callback fires.
-                if (adapter.selectManager.isSelected(item)) {
+                if (adapter.getSelectManager().isSelected(item)) {
                     return
                 }
 
                 // The item is marked before the callback runs and the list is refreshed before
                 // dismissing.
-                adapter.selectManager.setSelected(position, true)
+                adapter.getSelectManager().setSelected(position, true)
                 selectCallback?.onSelected(position, item)
                 adapter.notifyDataSetChanged()
                 dismiss()
             }
-        })
+        }
         binding.rvContent.adapter = adapter
         // The list is capped at 400dp tall.
-        maxHeight = AppResUtil.dp2px(400f)
+        setMaxHeight(AppResUtil.dp2px(400f))
         setBackgroundColor(AppContextUtil.getColor(R.color.color_transparent))
         setShowAnimation(
             AnimationHelper.asAnimation()
@@ -71,18 +71,18 @@ class DropDownListDialog(context: Context) : BasePopupWindow(context) {
      */
     fun bindData(list: List<TagNameBean>) {
         isSelectManager = isSelectManager
-        adapter.selectManager.clearSelected()
-        adapter.selectManager.setItems(list)
-        adapter.setData(list)
+        adapter.getSelectManager().clearSelected()
+        adapter.getSelectManager().setItems(list)
+        adapter.data = list
     }
 
     /**
      * Selects position 0 only when nothing is selected yet. No refresh is requested here.
      */
     fun selectDefaultItem() {
-        if (adapter.selectManager.selectedItem == null) {
+        if (adapter.getSelectManager().selectedItem == null) {
             val firstItemPosition = 0
-            adapter.selectManager.setSelected(firstItemPosition, true)
+            adapter.getSelectManager().setSelected(firstItemPosition, true)
         }
     }
 

@@ -30,23 +30,23 @@ class FilterTagsDialog(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         binding = DialogTagPopBinding.bind(contentView)
         adapter = IdNameDialogAdapter()
-        adapter.setCallback(object : IdNameDialogAdapter.Callback {
+        adapter.callback = object : IdNameDialogAdapter.Callback {
             override fun onClickItem(position: Int, item: TagNameBean) {
                 // Tapping the tag that is already selected does nothing: the popup stays open and
                 // no callback fires.
-                if (adapter.selectManager.isSelected(item)) {
+                if (adapter.getSelectManager().isSelected(item)) {
                     return
                 }
                 // The tag is marked before the callback runs and the grid is refreshed before
                 // dismissing.
-                adapter.selectManager.setSelected(position, true)
+                adapter.getSelectManager().setSelected(position, true)
                 selectCallback?.onSelected(position,item)
                 adapter.notifyDataSetChanged()
                 dismiss()
             }
-        })
+        }
 
-        maxHeight = AppResUtil.dp2px(400f)
+        setMaxHeight(AppResUtil.dp2px(400f))
         setAlignBackground(true)
         setAlignBackgroundGravity(Gravity.TOP)
         setShowAnimation(
@@ -70,16 +70,16 @@ class FilterTagsDialog(context: Context) : BasePopupWindow(context) {
         binding.rvContent.adapter=adapter
         isSelectManager = isSelectManager
         // Any previous selection is cleared before the new list loads.
-        adapter.selectManager.clearSelected()
-        adapter.selectManager.setItems(list)
-        adapter.setData(list)
+        adapter.getSelectManager().clearSelected()
+        adapter.getSelectManager().setItems(list)
+        adapter.data = list
     }
 
     fun selectDefaultItem() {
         // Selects position 0 only when nothing is selected yet.
-        if (adapter.selectManager.selectedItem == null) {
+        if (adapter.getSelectManager().selectedItem == null) {
             val firstItemPosition = 0
-            adapter.selectManager.setSelected(firstItemPosition, true)
+            adapter.getSelectManager().setSelected(firstItemPosition, true)
         }
     }
 

@@ -34,7 +34,7 @@ class StockSettingDialog(context: Context) : BasePopupWindow(context) {
         binding = DialogStockSettingPopBinding.bind(contentView)
         binding.rvContent.layoutManager = LinearLayoutManager(binding.rvContent.context)
         adapter = MultipleDialogAdapter()
-        adapter.setCallback(object : MultipleDialogAdapter.Callback {
+        adapter.callback = object : MultipleDialogAdapter.Callback {
             override fun onClickItem(position: Int, item: TagNameBean) {
                 // Tapping a row toggles only that item's selection, then the whole list is
                 // redrawn.
@@ -45,7 +45,7 @@ class StockSettingDialog(context: Context) : BasePopupWindow(context) {
                 }
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
         binding.rvContent.adapter = adapter
 
         // 400dp is converted to pixels for the current screen density, so the physical height
@@ -78,7 +78,7 @@ class StockSettingDialog(context: Context) : BasePopupWindow(context) {
         // selected.
         adapter.getSelectManager().clearSelected()
         adapter.getSelectManager().setItems(list)
-        adapter.setData(list)
+        adapter.data = list
     }
 
 

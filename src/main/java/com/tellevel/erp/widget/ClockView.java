@@ -86,21 +86,21 @@ public class ClockView extends View {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClockView);
-        pointTextSize = (int) typedArray.getDimension(R.styleable.ClockView_point_textSize, sp2px(11));
-        pointColor = typedArray.getColor(R.styleable.ClockView_pointTextColor, Color.parseColor("#66b5ff"));
+        pointTextSize = (int) typedArray.getDimension(R.styleable.ClockView_point_text_size, sp2px(11));
+        pointColor = typedArray.getColor(R.styleable.ClockView_point_color, Color.parseColor("#66b5ff"));
 
         //控制弧的宽度
-        strokeWidthDial = (int) typedArray.getDimension(R.styleable.ClockView_strokeWidthDial, dp2px(13));
+        strokeWidthDial = (int) typedArray.getDimension(R.styleable.ClockView_stroke_width, dp2px(13));
 
-        radiusDial = (int) typedArray.getDimension(R.styleable.ClockView_radiusDial, dp2px(150));
-        currentColor = typedArray.getColor(R.styleable.ClockView_currentColor, Color.parseColor("#F78002"));
-        currentSize = (int) typedArray.getDimension(R.styleable.ClockView_currentSize, sp2px(22));
-        dataValueColor = typedArray.getColor(R.styleable.ClockView_dataValueColor, Color.parseColor("#909399"));
-        dataValueSize = (int) typedArray.getDimension(R.styleable.ClockView_dataValueSize, sp2px(12));
-        textSayColor = typedArray.getColor(R.styleable.ClockView_textSayColor, Color.parseColor("#333333"));
-        textSaySize = (int) typedArray.getDimension(R.styleable.ClockView_textSaySize, sp2px(12));
+        radiusDial = (int) typedArray.getDimension(R.styleable.ClockView_radius_circle_dial, dp2px(150));
+        currentColor = typedArray.getColor(R.styleable.ClockView_title_color, Color.parseColor("#F78002"));
+        currentSize = (int) typedArray.getDimension(R.styleable.ClockView_title_text_size, sp2px(22));
+        dataValueColor = typedArray.getColor(R.styleable.ClockView_data_color, Color.parseColor("#909399"));
+        dataValueSize = (int) typedArray.getDimension(R.styleable.ClockView_data_text_size, sp2px(12));
+        textSayColor = typedArray.getColor(R.styleable.ClockView_say_color, Color.parseColor("#333333"));
+        textSaySize = (int) typedArray.getDimension(R.styleable.ClockView_say_text_size, sp2px(12));
 
-        animPlayTime = typedArray.getInt(R.styleable.ClockView_animPlayTime, 2000);
+        animPlayTime = typedArray.getInt(R.styleable.ClockView_animator_play_time, 2000);
     }
 
     private void initPaint() {

@@ -83,17 +83,17 @@ public class MoreTileView extends LinearLayout {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MoreTileView);
-        leftIconId = typedArray.getResourceId(R.styleable.MoreTileView_left_icon_tile, 0);
-        title = typedArray.getString(R.styleable.MoreTileView_title_tile);
-        rightContent = typedArray.getString(R.styleable.MoreTileView_right_tile);
-        isBold = typedArray.getBoolean(R.styleable.MoreTileView_isBold, false);
-        moreVisible = typedArray.getBoolean(R.styleable.MoreTileView_more_visible, true);
+        leftIconId = typedArray.getResourceId(R.styleable.MoreTileView_leftIcon, 0);
+        title = typedArray.getString(R.styleable.MoreTileView_moreTitle);
+        rightContent = typedArray.getString(R.styleable.MoreTileView_rightText);
+        isBold = typedArray.getBoolean(R.styleable.MoreTileView_textTypeBold, false);
+        moreVisible = typedArray.getBoolean(R.styleable.MoreTileView_moreVisible, true);
 
-        iconVisible=typedArray.getBoolean(R.styleable.MoreTileView_icon_visible, true);
+        iconVisible=typedArray.getBoolean(R.styleable.MoreTileView_leftIconVisible, true);
 
         // Read as a raw int with default 0, and applied in initView even when the attribute is
         // absent.
-        rightColor = typedArray.getInt(R.styleable.MoreTileView_right_color, 0);
+        rightColor = typedArray.getInt(R.styleable.MoreTileView_rightColor, 0);
 
         typedArray.recycle();
     }

@@ -136,6 +136,11 @@ public class MyClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // States not listed leave the views as they are. ReleaseToRefresh changes only the
         // rotation, relying on PullDownToRefresh having already shown the arrow.

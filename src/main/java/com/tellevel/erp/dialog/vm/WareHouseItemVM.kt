@@ -7,6 +7,7 @@ import com.callavex.common.util.AppContextUtil
 import com.callavex.libmvvm.base.BaseModel
 import com.callavex.libmvvm.base.BaseViewModel
 import com.callavex.libmvvm.base.ItemViewModel
+import com.callavex.libmvvm.binding.command.BindingAction
 import com.callavex.libmvvm.binding.command.BindingCommand
 import com.tellevel.erp.R
 import com.tellevel.erp.bean.WareHouseBean
@@ -27,7 +28,7 @@ class WareHouseItemVM(vm: BaseViewModel<BaseModel>, bean: WareHouseBean) :
     }
 
     //条目点击事件
-    var itemOnClick: BindingCommand<*> = BindingCommand<Any>({
+    var itemOnClick: BindingCommand<*> = BindingCommand<Any>(BindingAction {
         // Clicks do nothing unless the parent is WareHouseListVM.
         if (viewModel is WareHouseListVM) {
 

@@ -11,6 +11,7 @@ import com.callavex.common.base.ListResponse
 import com.callavex.common.util.AppCollectionUtil
 import com.callavex.common.util.MyLogUtil
 import com.callavex.common.util.SpUtil
+import com.callavex.libmvvm.binding.command.BindingAction
 import com.callavex.libmvvm.binding.command.BindingCommand
 import com.tellevel.erp.R
 import com.tellevel.erp.api.AppService
@@ -33,7 +34,7 @@ class WareHouseListVM(application: Application) : AppBaseListVM(application) {
     fun getWareHouseList(isShowLoading: Boolean = false) {
         showLoading(isShowLoading)
         val listObservable =
-            AppService.requestApi.getWareHouseList()
+            AppService.getRequestApi().getWareHouseList()
         doRequest(listObservable, object : BaseObserver<ListResponse<WareHouseBean>>() {
             override fun onRequestFailure(code: String, message: String?) {
                 hideLoading(isShowLoading)
@@ -99,7 +100,7 @@ class WareHouseListVM(application: Application) : AppBaseListVM(application) {
         return R.layout.item_ware_house
     }
 
-    val cancelOnClick = BindingCommand<Any>({
+    val cancelOnClick = BindingCommand<Any>(BindingAction {
         finish()
     })
 }

@@ -66,13 +66,13 @@ class OrderSearchListActivity : EventBaseActivity<ActivityOrderSearchListBinding
                 binding.tvFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0)
             }
         })
-        dialog.setSelectCallback(object :DropDownListDialog.Callback{
+        dialog.selectCallback = object :DropDownListDialog.Callback{
             override fun onSelected(position: Int, bean: TagNameBean) {
-                binding.tvFilter.text = bean.name
+                binding.tvFilter.text = bean.Name
                 // Only stores the chosen filter. No reload is started here.
-                viewModel.filterType = bean.value
+                viewModel.filterType = bean.Value
             }
-        })
+        }
         dialog
     }
 

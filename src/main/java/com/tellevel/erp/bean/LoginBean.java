@@ -1,0 +1,6 @@
+package com.tellevel.erp.bean;
+
+public class LoginBean {
+    public String Authorization;
+    public String XAuthorization;
+}

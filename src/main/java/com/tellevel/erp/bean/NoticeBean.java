@@ -1,0 +1,4 @@
+package com.tellevel.erp.bean;
+
+public class NoticeBean {
+}
