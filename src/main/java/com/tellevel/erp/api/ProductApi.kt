@@ -21,7 +21,7 @@ interface ProductApi {
      * 查询商品
      */
     @GET("Product/GetProductSkuList")
-    fun getProductList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<ListResponse<ProductBean>>>
+    fun getProductList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<ListResponse<ProductBean>>>
 
     /**
      * 查询商品SKU
