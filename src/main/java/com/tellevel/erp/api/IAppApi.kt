@@ -59,7 +59,7 @@ interface IAppApi {
      * 检查版本更新
      */
     @GET("Login/GetAppVersionByType")
-    fun checkUpdate(@QueryMap params: Map<String, Any>): Observable<BaseResponse<UpdateAppBean>>
+    fun checkUpdate(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<UpdateAppBean>>
 
     /**
      * 修改密码

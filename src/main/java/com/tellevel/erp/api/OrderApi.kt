@@ -23,5 +23,5 @@ interface OrderApi {
      * 查询订单列表
      */
     @GET("Order/GetOrderList")
-    fun getOrderList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<ListResponse<OrderBean>>>
+    fun getOrderList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<ListResponse<OrderBean>>>
 }
