@@ -32,7 +32,6 @@ public class ProductItemVM extends ItemViewModel<BaseViewModel<BaseModel>> {
     public ObservableField<String> priceStr = new ObservableField<>();
     public ObservableField<String> heavyNumStr = new ObservableField<>();
     public ObservableInt statusColor = new ObservableInt(AppContextUtil.getColor(R.color.color_text));
-    public ObservableField<Integer> defaultErrIcon = new ObservableField<>(com.callavex.libmvvm.R.drawable.ic_err);
 
     public ProductItemVM(@NonNull BaseViewModel<BaseModel> viewModel, ProductBean bean) {
         super(viewModel);
