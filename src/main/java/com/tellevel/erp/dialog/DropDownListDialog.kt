@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callavex.common.util.AppContextUtil
-import com.callavex.common.util.AppResUtil
+import com.callavex.common.util.ScreenUtil
 import com.tellevel.erp.R
 import com.tellevel.erp.adapter.DropDownDialogAdapter
 import com.tellevel.erp.bean.TagNameBean
@@ -51,7 +51,7 @@ class DropDownListDialog(context: Context) : BasePopupWindow(context) {
         }
         binding.rvContent.adapter = adapter
         // The list is capped at 400dp tall.
-        setMaxHeight(AppResUtil.dp2px(400f))
+        setMaxHeight(ScreenUtil.dip2px(400))
         setBackgroundColor(AppContextUtil.getColor(R.color.color_transparent))
         setShowAnimation(
             AnimationHelper.asAnimation()

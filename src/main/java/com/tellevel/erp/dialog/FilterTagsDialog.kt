@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.callavex.common.util.AppResUtil
+import com.callavex.common.util.ScreenUtil
 import com.tellevel.erp.R
 import com.tellevel.erp.adapter.IdNameDialogAdapter
 import com.tellevel.erp.bean.TagNameBean
@@ -46,7 +46,7 @@ class FilterTagsDialog(context: Context) : BasePopupWindow(context) {
             }
         }
 
-        setMaxHeight(AppResUtil.dp2px(400f))
+        setMaxHeight(ScreenUtil.dip2px(400))
         setAlignBackground(true)
         setAlignBackgroundGravity(Gravity.TOP)
         setShowAnimation(

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.callavex.common.util.AppContextUtil
-import com.callavex.common.util.AppResUtil
+import com.callavex.common.util.ScreenUtil
 import com.tellevel.erp.R
 import com.tellevel.erp.adapter.MultipleDialogAdapter
 import com.tellevel.erp.bean.TagNameBean
@@ -50,7 +50,7 @@ class StockSettingDialog(context: Context) : BasePopupWindow(context) {
 
         // 400dp is converted to pixels for the current screen density, so the physical height
         // stays the same across devices.
-        setMaxHeight(AppResUtil.dp2px(400F))
+        setMaxHeight(ScreenUtil.dip2px(400))
         popupGravity = Gravity.RIGHT
         setBackgroundColor(AppContextUtil.getColor(R.color.color_transparent))
         // Slides in from the top and slides back out to the top, each over 200 ms.

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.callavex.common.util.AppResUtil;
 import com.callavex.common.util.ScreenUtil;
 import com.tellevel.erp.R;
 
@@ -44,7 +43,7 @@ public abstract class IBaseDialogFragment extends DialogFragment {
     protected void setDialogHeight(){
         // Screen height minus 50dp, e.g. 800dp tall gives 750dp; used only when onStart lays out
         // the window.
-        height = ScreenUtil.getScreenHeight()-AppResUtil.dp2px(50);
+        height = ScreenUtil.getScreenHeight()-ScreenUtil.dip2px(50);
     }
 
 
