@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -59,22 +58,11 @@ public class LoginActivityTest extends ServerTest {
         return found.get(0);
     }
 
-    /** Taps after the 1 s click throttle has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void tickAgreement() {
         ((ViewGroup) withText("用户协议").getParent()).getChildAt(0).performClick();
     }
 
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txt_toast_content)).getText().toString();
-    }
 
     private void assertLoggedIn() {
         idleUntil(login::isFinishing);

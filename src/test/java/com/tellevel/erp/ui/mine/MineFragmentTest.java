@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -40,11 +39,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,12 +81,6 @@ public class MineFragmentTest extends ServerTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** A tap after the 1 s click throttle of the bound commands. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
@@ -97,19 +88,7 @@ public class MineFragmentTest extends ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Every TextView under the view, laid out first so list rows exist. */
-    private static List<TextView> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        List<TextView> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
 
-    private static void collect(View v, List<TextView> out) {
-        if (v instanceof TextView) out.add((TextView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
 
     private static List<String> strings(View root) {
         List<String> out = new ArrayList<>();
@@ -134,11 +113,6 @@ public class MineFragmentTest extends ServerTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.txt_toast_content)).getText().toString();
-    }
 
     @Test
     public void afterLoginTheMineTabAndMyInfoShowTheUserFromTheServer() throws Exception {
