@@ -65,6 +65,14 @@ public abstract class ServerTest {
         }
     }
 
+    /** Like idleUntil, moving the main looper's clock on so refresh animations and click throttles pass. */
+    public static void settle(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Logs in as the app does: tokens from Login/LoginByTel, then the user from User/GetUserInfo. */
     protected void login(String mobile, String password) throws Exception {
         JSONObject body = new JSONObject().put("Mobile", mobile).put("Type", 1).put("Password", password);

@@ -25,11 +25,9 @@ import com.tellevel.erp.ui.scan.activity.ScanActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -69,14 +67,6 @@ public class ProductListActivityTest extends ServerTest {
             }
         }
         return skus;
-    }
-
-    /** Idles the main looper, letting its clock run, until the condition holds. */
-    static void settle(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     static ActivityProductListBinding openList() {

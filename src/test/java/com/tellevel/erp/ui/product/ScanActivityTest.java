@@ -4,7 +4,6 @@ import static com.tellevel.erp.ui.product.ProductListActivityTest.binding;
 import static com.tellevel.erp.ui.product.ProductListActivityTest.lists;
 import static com.tellevel.erp.ui.product.ProductListActivityTest.openList;
 import static com.tellevel.erp.ui.product.ProductListActivityTest.row;
-import static com.tellevel.erp.ui.product.ProductListActivityTest.settle;
 import static com.tellevel.erp.ui.product.ProductListActivityTest.skus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -33,10 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class StockActivityTest extends ServerTest {
 
@@ -61,19 +59,11 @@ public class StockActivityTest extends ServerTest {
         controller = Robolectric.buildActivity(StockActivity.class, intent).setup();
         activity = controller.get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> !skus().isEmpty());
+        settle(() -> !skus().isEmpty());
     }
 
     private void open() {
         open(new Intent(RuntimeEnvironment.getApplication(), StockActivity.class));
-    }
-
-    /** Idles the main looper, moving the clock on so refresh animations and throttles pass, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return condition.getAsBoolean();
-        });
     }
 
     private List<String> skus() {
@@ -141,7 +131,7 @@ public class StockActivityTest extends ServerTest {
         binding.tvFilterSort.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickPopupRow(2);
-        waitFor(() -> skus().get(0).equals("PT3003-02"));
+        settle(() -> skus().get(0).equals("PT3003-02"));
         assertEquals("可用数从低到高", binding.tvFilterSort.getText().toString());
         assertEquals(List.of("PT3003-02", "PT3003-03", "BG6006-01"), skus().subList(0, 3));
     }
@@ -162,11 +152,11 @@ public class StockActivityTest extends ServerTest {
         EditText search = find(binding.getRoot(), EditText.class);
         search.setText("帆布鞋");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> skus().size() == 2);
+        settle(() -> skus().size() == 2);
         assertEquals(List.of("SH4004-01", "SH4004-02"), skus());
 
         EventBus.getDefault().post(new ScanEvent("HT5005-01"));
-        waitFor(() -> skus().size() == 1);
+        settle(() -> skus().size() == 1);
         assertEquals("HT5005-01", search.getText().toString());
         assertEquals(List.of("HT5005-01"), skus());
     }
@@ -179,7 +169,7 @@ public class StockActivityTest extends ServerTest {
         clickPopupRow(1);
         clickPopupRow(3);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        waitFor(() -> "0,2,4,5,6,7".equals(SpUtil.getInstance().get("10001", "")));
+        settle(() -> "0,2,4,5,6,7".equals(SpUtil.getInstance().get("10001", "")));
         ViewGroup first = (ViewGroup) row(list(), 0);
         assertEquals(View.VISIBLE, first.getChildAt(2).getVisibility());
         assertEquals(View.GONE, first.getChildAt(3).getVisibility());
