@@ -22,6 +22,7 @@ import com.tellevel.erp.ServerTest;
 import com.tellevel.erp.bean.WareHouseBean;
 import com.tellevel.erp.databinding.ActivityMainBinding;
 import com.tellevel.erp.databinding.FragmentWorkTableBinding;
+import com.tellevel.erp.dialog.CommonTitleDialog;
 import com.tellevel.erp.dialog.LoadingDialog;
 import com.tellevel.erp.dialog.LoginTipDialog;
 import com.tellevel.erp.dialog.StockListDialog;
@@ -86,7 +87,7 @@ public class MainActivityTest extends ServerTest {
     private static void tapText(View root, String text) {
         for (TextView t : texts(root)) {
             if (text.equals(t.getText().toString())) {
-                tap(t.getId() == R.id.tv_item_tab ? (View) t.getParent() : t);
+                tap(t.getId() == R.id.tv_item_tab || t.getId() == R.id.tv_more_title ? (View) t.getParent() : t);
                 return;
             }
         }
@@ -199,11 +200,28 @@ public class MainActivityTest extends ServerTest {
     }
 
     @Test
-    public void loggedOutATileShowsTheLoginTipWhoseOkOpensLoginAndTheWarehouseDialogShowsTheRefusal() {
-        open();
-        // Logged out, the permission request answers 401: the app starts Main and Login again.
+    public void loggedOutTheWorkTableKeepsItsTilesWhoseLoginTipOpensLoginAndTheWarehouseDialogShowsTheRefusal() throws Exception {
+        login();
+        openLoggedIn();
+        ((View) binding.tabMain.getTabAt(1).getCustomView().getParent()).performClick();
+        idleUntil(() -> fragment(MineFragment.class) != null && fragment(MineFragment.class).isResumed());
+        MineFragment mine = fragment(MineFragment.class);
+        tapText(mine.getView(), "退出登录");
+        mine.getChildFragmentManager().executePendingTransactions();
+        mine.getChildFragmentManager().findFragmentByTag(CommonTitleDialog.class.getName()).getView().findViewById(R.id.tv_ok).performClick();
         idleUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
-        while (next() != null) ;
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+
+        // The login screen is closed and the work table shown: its permission request, made without a session, is no 401.
+        ShadowToast.reset();
+        main.pause().resume();
+        ((View) binding.tabMain.getTabAt(0).getCustomView().getParent()).performClick();
+        idleUntil(() -> fragment(WorkTableFragment.class).isResumed());
+        long answered = System.currentTimeMillis() + 1500;
+        idleUntil(() -> main.get().isFinishing() || System.currentTimeMillis() > answered);
+        assertFalse(main.get().isFinishing());
+        assertNull(next());
+        assertNull(toast());
         assertEquals(Arrays.asList("订单", "商品", "库存"), tiles());
         tapTile("订单");
         main.get().getSupportFragmentManager().executePendingTransactions();
@@ -214,8 +232,9 @@ public class MainActivityTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertNull(next());
 
-        // No list was loaded, so the dialog asks the server itself, under its loading spinner.
-        ShadowToast.reset();
+        // Started logged out, no list was loaded, so the dialog asks the server itself, under its loading spinner.
+        main.pause().stop().destroy();
+        open();
         StockListDialog dialog = openWarehouses();
         idleUntil(() -> "请先登录".equals(toast()));
         assertTrue(rows(dialog).isEmpty());
