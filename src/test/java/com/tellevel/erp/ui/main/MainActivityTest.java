@@ -69,6 +69,13 @@ public class MainActivityTest extends ServerTest {
         return null;
     }
 
+    /** Taps the tab at this index and waits until its page is resumed. */
+    private <T extends Fragment> T showTab(int index, Class<T> page) {
+        ((View) binding.tabMain.getTabAt(index).getCustomView().getParent()).performClick();
+        idleUntil(() -> fragment(page) != null && fragment(page).isResumed());
+        return fragment(page);
+    }
+
     private FragmentWorkTableBinding work() {
         return DataBindingUtil.getBinding(fragment(WorkTableFragment.class).getView());
     }
@@ -129,8 +136,7 @@ public class MainActivityTest extends ServerTest {
         // The work table heard the fetched user (UserInfoEvent).
         idleUntil(() -> "登录账号：张经理".equals(work().getViewModel().userNameObservable.get()));
 
-        ((View) binding.tabMain.getTabAt(1).getCustomView().getParent()).performClick();
-        idleUntil(() -> fragment(MineFragment.class) != null && fragment(MineFragment.class).isResumed());
+        showTab(1, MineFragment.class);
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertFalse(fragment(WorkTableFragment.class).isResumed());
         assertEquals(main.get().getColor(R.color.color_main), mineTab.getCurrentTextColor());
@@ -203,9 +209,7 @@ public class MainActivityTest extends ServerTest {
     public void loggedOutTheWorkTableKeepsItsTilesWhoseLoginTipOpensLoginAndTheWarehouseDialogShowsTheRefusal() throws Exception {
         login();
         openLoggedIn();
-        ((View) binding.tabMain.getTabAt(1).getCustomView().getParent()).performClick();
-        idleUntil(() -> fragment(MineFragment.class) != null && fragment(MineFragment.class).isResumed());
-        MineFragment mine = fragment(MineFragment.class);
+        MineFragment mine = showTab(1, MineFragment.class);
         tapText(mine.getView(), "退出登录");
         mine.getChildFragmentManager().executePendingTransactions();
         mine.getChildFragmentManager().findFragmentByTag(CommonTitleDialog.class.getName()).getView().findViewById(R.id.tv_ok).performClick();
@@ -215,8 +219,7 @@ public class MainActivityTest extends ServerTest {
         // The login screen is closed and the work table shown: its permission request, made without a session, is no 401.
         ShadowToast.reset();
         main.pause().resume();
-        ((View) binding.tabMain.getTabAt(0).getCustomView().getParent()).performClick();
-        idleUntil(() -> fragment(WorkTableFragment.class).isResumed());
+        showTab(0, WorkTableFragment.class);
         long answered = System.currentTimeMillis() + 1500;
         idleUntil(() -> main.get().isFinishing() || System.currentTimeMillis() > answered);
         assertFalse(main.get().isFinishing());
