@@ -19,7 +19,7 @@ import retrofit2.HttpException;
  * Turns each response into success or failure callbacks; server failures and transport errors both
  * end in onRequestFailure.
  */
-public abstract class BaseObserver<T> implements Observer<T>, IDisposableRelease {
+public abstract class BaseObserver<T> implements Observer<BaseResponse<T>>, IDisposableRelease {
 
     private String errorMsg = "未知的错误";
     private String errorCode = "-1111";
@@ -31,15 +31,14 @@ public abstract class BaseObserver<T> implements Observer<T>, IDisposableRelease
     }
 
     @Override
-    public final void onNext(T t) {
+    public final void onNext(BaseResponse<T> response) {
         // Disposes the subscription on the first item, so this observer handles only one response.
         if (!disposable.isDisposed()) {
             disposable.dispose();
         }
-        // The cast requires T to be a BaseResponse; any other type throws ClassCastException.
-        BaseResponse response = (BaseResponse)t;
+        // Each response carries its payload of type T, which onRequestSuccess receives.
         if (response.isSuccess()) {
-            onRequestSuccess(response.Code,response.Msg, (T) response.getResult());
+            onRequestSuccess(response.Code,response.Msg, response.getResult());
         } else {
             onFailure(response.Code, response.Msg);
         }

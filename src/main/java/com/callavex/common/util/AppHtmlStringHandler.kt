@@ -48,7 +48,7 @@ class AppHtmlStringHandler {
 
             val listIndex: MutableList<Int> = ArrayList()
             val listContent: MutableList<String> = ArrayList()
-            var temp = 1
+            var temp = 0
             for (i in htmlStringContent.indices) {
                 val`val` = htmlStringContent[i]
                 if (isContainFilter) {
@@ -64,6 +64,7 @@ class AppHtmlStringHandler {
                             temp++
                         } else {
                             listIndex.add(i)
+                            temp++
                         }
                     } else listContent.add(`val`.toString() + "")
                 }

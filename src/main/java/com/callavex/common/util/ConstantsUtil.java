@@ -8,8 +8,8 @@ import android.os.Environment;
  */
 public class ConstantsUtil {
     public static final String IS_READ = "read_privacy";
-    public static final String  PRIVACY_AGREEMENT= "https://www.erp-docs.example/assets/doc/userPolicy.html";
-    public static final String  USER_AGREEMENT= "https://www.erp-docs.example/assets/doc/privacy.html";
+    public static final String  PRIVACY_AGREEMENT= "https://www.erp-docs.example/assets/doc/privacy.html";
+    public static final String  USER_AGREEMENT= "https://www.erp-docs.example/assets/doc/userPolicy.html";
     public static final String  CAN_UPGRADE= "can_upgrade";
     public static final String  IS_AGREE= "is_agree";
     public static final String  MD5_BODY= "md5_body";

@@ -2,6 +2,8 @@ package com.callavex.common.util;
 
 import android.util.Log;
 
+import java.lang.reflect.Array;
+
 /**
  * Logcat 日志工具类
  * Logcat级别：ASSERT>ERROR>WARN>INFO>DEBUG>VERBOSE
@@ -56,12 +58,10 @@ public class MyLogUtil {
                 String item;
                 if (object.getClass().isArray()) {
                     StringBuilder itemsBuilder = new StringBuilder();
-                    // Only object arrays fit this cast: a primitive array such as int[] throws
-                    // ClassCastException, and a null element throws at toString. Example:
-                    // {"a","b"} gives "a,b," with the trailing comma kept.
-                    Object[] items = (Object[]) object;
-                    for (Object item1 : items) {
-                        itemsBuilder.append(item1.toString());
+                    // Object and primitive arrays alike; a null element is written as "null".
+                    // Example: {"a","b"} gives "a,b," with the trailing comma kept.
+                    for (int i = 0; i < Array.getLength(object); i++) {
+                        itemsBuilder.append(Array.get(object, i));
                         itemsBuilder.append(",");
                     }
                     item = itemsBuilder.toString();
