@@ -27,6 +27,20 @@ public class SystemUtil {
     }
 
     /**
+     * Compares dotted versions part by part as numbers, so "1.9.0" is older than "1.10.0"; a missing
+     * part counts as 0. Below 0 when a is older than b, 0 when equal, above 0 when newer.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
+            int diff = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
+            if (diff != 0) return diff;
+        }
+        return 0;
+    }
+
+    /**
      * 应用版本号，如 100
      */
     public static int getVersionCode() {

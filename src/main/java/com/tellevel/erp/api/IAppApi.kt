@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
@@ -88,6 +89,7 @@ interface IAppApi {
     /**
      * 登录
      */
+    @FormUrlEncoded
     @POST("login")
-    fun login(@FieldMap params: Map<String, Any>): Observable<BaseResponse<LoginBean>>
+    fun login(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<LoginBean>>
 }

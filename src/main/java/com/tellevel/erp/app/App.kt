@@ -9,13 +9,8 @@ class App : BaseApplication(), ApplicationApi {
 
     companion object {
 
+        // Set to the running application in onCreate; before that get() throws.
         private var instance: App? = null
-            get() {
-                // The getter builds an App on first read, so get() always sees a non-null value
-                // and its !! cannot throw.
-                if (field == null) field = App()
-                return field
-            }
 
         @Synchronized
         @JvmStatic
@@ -27,6 +22,7 @@ class App : BaseApplication(), ApplicationApi {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         //在应用启动的时候进行初始化操作
         AppContextUtil.init(applicationContext)
     }

@@ -152,10 +152,8 @@ public class AppBaseListVM extends TitleBarVM<BaseModel> {
         }
         //如果加载完成所有数据，添加结束底部
         if(itemVMList.size() == totalCount){
-            // initLoadMoreFinishVM itself fires loadAllFinishEvent, so observers get the signal
-            // twice here.
+            // initLoadMoreFinishVM fires loadAllFinishEvent itself.
             initLoadMoreFinishVM();
-            loadAllFinishEvent.call();
         }
     }
 }

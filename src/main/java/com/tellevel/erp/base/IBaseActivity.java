@@ -183,10 +183,14 @@ public abstract class IBaseActivity<V extends ViewDataBinding, VM extends Observ
 
     @Override
     protected void hideLoading() {
-        // Dismisses only while added and resumed. State loss is allowed, so a dismiss after
-        // onSaveInstanceState does not throw.
-        if(loadingDialog != null && loadingDialog.isAdded() && loadingDialog.isResumed()){
-            loadingDialog.dismissAllowingStateLoss();
+        // A show still pending (both events can arrive together when the screen starts) is run
+        // first, and a dialog of a paused screen is dismissed too. State loss is allowed, so a
+        // dismiss after onSaveInstanceState does not throw.
+        if(loadingDialog != null){
+            getSupportFragmentManager().executePendingTransactions();
+            if(loadingDialog.isAdded()){
+                loadingDialog.dismissAllowingStateLoss();
+            }
         }
     }
 
@@ -380,9 +384,9 @@ public abstract class IBaseActivity<V extends ViewDataBinding, VM extends Observ
      * @return
      */
     public boolean checkExternalStoragePermission(){
-        // On Android 11+ both all-files access and the runtime storage permissions must be held.
+        // On Android 11+ all-files access is what requestExternalStoragePermission asks for.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            return Environment.isExternalStorageManager() && PermissionUtils.isGranted(PermissionUtil.PERMISSIONS_STORE);
+            return Environment.isExternalStorageManager();
         }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             return PermissionUtils.isGranted(PermissionUtil.PERMISSIONS_STORE);
         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.callavex.common.R;
 import com.callavex.common.base.BaseObserver;
 import com.callavex.common.util.AppContextUtil;
 import com.callavex.common.util.SpUtil;
@@ -229,26 +230,26 @@ public class ObserveVM<K extends BaseModel> extends BaseViewModel<K> {
             errorMsg = httpException.getMessage();
         } else if (t instanceof SocketTimeoutException) {
             //网络超时
-            errorMsg = AppContextUtil.getContext().getString(2131820900);
+            errorMsg = AppContextUtil.getContext().getString(R.string.socket_timeout_exception);
         } else if (t instanceof ConnectException) {
             //连接异常
-            errorMsg =AppContextUtil.getContext().getString(2131820607);
+            errorMsg =AppContextUtil.getContext().getString(R.string.connect_exception);
         } else if (t instanceof UnknownHostException) {
             //网络异常
-            errorMsg =AppContextUtil.getContext().getString(2131820622);
+            errorMsg =AppContextUtil.getContext().getString(R.string.host_exception);
         } else if (t instanceof UnknownServiceException) {
             //其它异常
-            errorMsg =AppContextUtil.getContext().getString(2131820894);
+            errorMsg =AppContextUtil.getContext().getString(R.string.service_exception);
         } else if (t instanceof RuntimeException) {
             //运行异常
-            errorMsg =AppContextUtil.getContext().getString(2131820882);
+            errorMsg =AppContextUtil.getContext().getString(R.string.runtime_exception);
         } else if (t instanceof SSLHandshakeException) {
             //证书三方拦截异常
-            errorMsg = AppContextUtil.getContext().getString(2131820920);
+            errorMsg = AppContextUtil.getContext().getString(R.string.ssl_exception);
         } else {
             // Fallback for any other Throwable, including null, since instanceof is false for
             // null.
-            errorMsg = AppContextUtil.getContext().getString(2131820934);
+            errorMsg = AppContextUtil.getContext().getString(R.string.unknown_exception);
         }
         return errorMsg;
     }

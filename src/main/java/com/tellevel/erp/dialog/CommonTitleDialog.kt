@@ -16,7 +16,7 @@ import com.tellevel.erp.listener.CommonOnClickListener
 
 /**
  * Confirmation dialog. The texts and flags travel in the arguments Bundle, while the click
- * callback is held only in a field.
+ * callback is held only in a field, so a dialog the system recreates has none and closes.
  */
 class CommonTitleDialog : IBaseDialogFragment() {
 
@@ -41,6 +41,10 @@ class CommonTitleDialog : IBaseDialogFragment() {
 
 
     override fun initView(view: View) {
+        if (_callback == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // getString with a default also returns "" when a null was stored, so a null title or
         // content passed to showDialog arrives here as "".
         val title = requireArguments().getString(TITLE, "")

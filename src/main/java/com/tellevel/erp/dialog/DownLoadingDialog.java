@@ -36,8 +36,8 @@ public class DownLoadingDialog extends IBaseDialogFragment {
         // Any failure, such as a total of 0 or a call before initView, is caught and only shows a
         // toast. The percent is integer math: 512 of 2048 gives 25%.
         try {
-            progressBar.setProgress((int) progress);
             progressBar.setMax((int) total);
+            progressBar.setProgress((int) progress);
             rateTv.setText((int) (100 * progress / total) + "%");
         } catch (Exception e) {
             ToastUtil.showShort("下载异常");

@@ -74,10 +74,12 @@ class StockSettingDialog(context: Context) : BasePopupWindow(context) {
      */
     fun bindData(list: List<TagNameBean>, selectList: List<TagNameBean>?) {
         this.isSelectManager = isSelectManager
-        // Selection is cleared before the new items are set, so each bind starts with nothing
-        // selected.
+        // Selection is cleared before the new items are set, then the given selection is restored.
         adapter.getSelectManager().clearSelected()
         adapter.getSelectManager().setItems(list)
+        selectList?.forEach { selected ->
+            adapter.getSelectManager().setSelected(list.indexOfFirst { it.Value == selected.Value }, true)
+        }
         adapter.data = list
     }
 

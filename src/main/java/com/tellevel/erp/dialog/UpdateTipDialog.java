@@ -19,7 +19,8 @@ public class UpdateTipDialog extends IBaseDialogFragment {
     private static final String UPDATE = "update";
     private TextView versionCodeTv, updateContentTv, cancelTv, okTv;
     /**
-     * Set by show() only when the activity is non-null, and not kept in the arguments.
+     * Set by show() only when the activity is non-null, and not kept in the arguments: a dialog
+     * the system recreates has none and closes, and the screen's own update check shows it again.
      */
     private CommonOnClickListener onClickListener;
 
@@ -41,6 +42,10 @@ public class UpdateTipDialog extends IBaseDialogFragment {
         cancelTv = view.findViewById(R.id.dialog_cancel);
         okTv = view.findViewById(R.id.dialog_ok);
         UpdateAppBean updateApp = getArguments().getParcelable(UPDATE);
+        if (onClickListener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Without the bean, neither button gets a click handler.
         if (updateApp != null) {
             initData(updateApp);

@@ -57,7 +57,7 @@ public class InstallAPK {
     /**
      * 获取本地文件 路径
      *
-     * @return
+     * @return 文件夹，建不成时为 null
      */
     public static File getApkFile() {
         File dir = null;
@@ -81,6 +81,7 @@ public class InstallAPK {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         dir = new File(path);

@@ -63,7 +63,7 @@ public class AppTextUtils {
         }
 
         SpannableString ss = new SpannableString(result);
-        Pattern pattern = Pattern.compile(lightText);
+        Pattern pattern = Pattern.compile(Pattern.quote(lightText));
         Matcher matcher = pattern.matcher(ss);
 
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -95,7 +95,7 @@ public class AppTextUtils {
         }
 
         SpannableString ss = new SpannableString(result);
-        Pattern pattern = Pattern.compile(lightText);
+        Pattern pattern = Pattern.compile(Pattern.quote(lightText));
         Matcher matcher = pattern.matcher(ss);
 
         while (matcher.find()) {
@@ -117,7 +117,7 @@ public class AppTextUtils {
         SpannableString ss = new SpannableString(result);
 
         for (String lightText : lightTextArr) {
-            Pattern pattern = Pattern.compile(lightText);
+            Pattern pattern = Pattern.compile(Pattern.quote(lightText));
             Matcher matcher = pattern.matcher(ss);
             while (matcher.find()) {
                 ss.setSpan(new ForegroundColorSpan(color), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -22,7 +22,7 @@ import java.lang.reflect.Proxy;
 public class ToastUtil {
 
     private static Toast toast;
-    private static Handler handler = new Handler(Looper.myLooper());
+    private static Handler handler = new Handler(Looper.getMainLooper());
 
 
     /**

@@ -101,6 +101,7 @@ public class ClockView extends View {
         textSaySize = (int) typedArray.getDimension(R.styleable.ClockView_say_text_size, sp2px(12));
 
         animPlayTime = typedArray.getInt(R.styleable.ClockView_animator_play_time, 2000);
+        typedArray.recycle();
     }
 
     private void initPaint() {
@@ -189,17 +190,17 @@ public class ClockView extends View {
         //圆心移到中心点
         canvas.translate(getPaddingLeft() + radiusDial, getPaddingTop() + radiusDial);
 
-        //起点 终点，实现渐变
-        SweepGradient mSweepGradient = new SweepGradient(getPaddingLeft() + radiusDial, getPaddingTop() + radiusDial, colors, null);
+        //起点 终点，实现渐变（画布已移到圆心，渐变以原点为中心）
+        SweepGradient mSweepGradient = new SweepGradient(0, 0, colors, null);
         Matrix matrix = new Matrix();
-        matrix.setRotate(-90, getPaddingLeft() + radiusDial, getPaddingTop() + radiusDial / 2);
+        matrix.setRotate(-90, 0, 0);
 
         mSweepGradient.setLocalMatrix(matrix);
         arcPaint.setShader(mSweepGradient);
         //开始绘制了
         canvas.drawArc(mRect, 150, (float) AppMathUtil.divide(currentValue, 100, 1) * 240f, false, arcPaint);
 
-        SweepGradient mSweepGradient2 = new SweepGradient(getPaddingLeft() + radiusDial, getPaddingTop() + radiusDial, backgroundColors, null);
+        SweepGradient mSweepGradient2 = new SweepGradient(0, 0, backgroundColors, null);
 
         arcPaint.setShader(mSweepGradient2);
         //开始绘制了

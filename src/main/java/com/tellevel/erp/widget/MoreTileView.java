@@ -71,8 +71,8 @@ public class MoreTileView extends LinearLayout {
         rightDataTv = view.findViewById(R.id.tv_right_data);
         rightTv.setText(rightContent);
 
-        //显示文本颜色
-        rightTv.setTextColor(rightColor);
+        //显示文本颜色，未设置（0）时保留默认文字颜色
+        if (rightColor != 0) rightTv.setTextColor(rightColor);
     }
 
     private int rightColor;
@@ -91,8 +91,7 @@ public class MoreTileView extends LinearLayout {
 
         iconVisible=typedArray.getBoolean(R.styleable.MoreTileView_leftIconVisible, true);
 
-        // Read as a raw int with default 0, and applied in initView even when the attribute is
-        // absent.
+        // Read as a raw int with default 0, which initView takes as no colour given.
         rightColor = typedArray.getInt(R.styleable.MoreTileView_rightColor, 0);
 
         typedArray.recycle();
@@ -118,7 +117,7 @@ public class MoreTileView extends LinearLayout {
     }
 
     public void setRightColor(int color) {
-        rightTv.setTextColor(color);
+        if (color != 0) rightTv.setTextColor(color);
     }
 
     /**

@@ -11,6 +11,8 @@ import com.tellevel.erp.bean.UserInfoBean;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 public class AppServiceTest extends ServerTest {
 
     @Test
@@ -26,5 +28,7 @@ public class AppServiceTest extends ServerTest {
         assertEquals("200", user.Code);
         assertNotNull(user.getResult().NickName);
         assertEquals(SpUtil.getInstance().get("Authorization", ""), server.lastHeader("Authorization"));
+        // the form login's request is built without an error
+        assertNotNull(AppService.getRequestApi().login(Collections.singletonMap("Mobile", MOBILE)));
     }
 }

@@ -70,6 +70,11 @@ public class UpdateTest extends ServerTest {
         startServer();
     }
 
+    private static void installedVersion(String name) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = name;
+    }
+
     private void startMain() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -134,7 +139,9 @@ public class UpdateTest extends ServerTest {
         assertEquals("100%", text(progress, R.id.dialog_down_rate));
         assertNull(dialog(main.get().getSupportFragmentManager(), DownLoadingDialog.class));
 
-        shadowOf(main.get()).receiveResult(unknown, Activity.RESULT_OK, null);
+        // Allowed there, the user comes back, and that screen answers RESULT_CANCELED.
+        shadowOf(main.get().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(main.get()).receiveResult(unknown, Activity.RESULT_CANCELED, null);
         Intent install = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -144,6 +151,39 @@ public class UpdateTest extends ServerTest {
             byte[] served = in.readAllBytes();
             assertEquals(4096, served.length);
             assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
+        }
+    }
+
+    @Test
+    public void versionPartsCompareAsNumbersOnStartAndFromTheMineRow() throws Exception {
+        serve("1.10.0", null);
+        login();
+        installedVersion("1.9.0");
+        startMain();
+        View tip = updateDialog();
+        assertEquals("v1.10.0", text(tip, R.id.tv_version_code));
+        tip.findViewById(R.id.dialog_cancel).performClick();
+        assertNull(dialog(main.get().getSupportFragmentManager(), UpdateTipDialog.class));
+        tapMineVersionRow();
+        assertEquals("v1.10.0", text(updateDialog(), R.id.tv_version_code));
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedEveryUpdatePromptsOkStillWorks() throws Exception {
+        login();
+        ShadowEnvironment.addExternalDir("sdcard");
+        setAllFilesAccess(AppOpsManager.MODE_ERRORED);
+        startMain();
+        updateDialog();
+        main.recreate();
+        FragmentManager manager = main.get().getSupportFragmentManager();
+        // the last answer is handed to the new screen at once, then the new check answers
+        idleUntil(() -> manager.getFragments().stream().filter(f -> f instanceof UpdateTipDialog).count() >= 2);
+        for (Fragment tip : manager.getFragments()) {
+            if (!(tip instanceof UpdateTipDialog)) continue;
+            tip.getView().findViewById(R.id.dialog_ok).performClick();
+            assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                    shadowOf(main.get()).getNextStartedActivityForResult().intent.getAction());
         }
     }
 
@@ -162,6 +202,12 @@ public class UpdateTest extends ServerTest {
         serve("1.0.0", null);
         login();
         startMain();
+        tapMineVersionRow();
+        idleUntil(() -> "已是最新版本".equals(toast()));
+        assertNull(dialog(main.get().getSupportFragmentManager(), UpdateTipDialog.class));
+    }
+
+    private void tapMineVersionRow() {
         ActivityMainBinding binding = DataBindingUtil.getBinding(((ViewGroup) main.get().findViewById(android.R.id.content)).getChildAt(0));
         ((View) binding.tabMain.getTabAt(1).getCustomView().getParent()).performClick();
         FragmentManager manager = main.get().getSupportFragmentManager();
@@ -171,7 +217,5 @@ public class UpdateTest extends ServerTest {
         mine.layout(0, 0, 1080, mine.getMeasuredHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         ((View) title(mine, "版本更新").getParent()).performClick();
-        idleUntil(() -> "已是最新版本".equals(toast()));
-        assertNull(dialog(manager, UpdateTipDialog.class));
     }
 }

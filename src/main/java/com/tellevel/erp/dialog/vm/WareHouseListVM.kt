@@ -39,6 +39,7 @@ class WareHouseListVM(application: Application) : AppBaseListVM(application) {
             override fun onRequestFailure(code: String, message: String?) {
                 hideLoading(isShowLoading)
                 ToastUtil.showShort(message)
+                refreshFinishEvent.call()
             }
 
             override fun onRequestSuccess(

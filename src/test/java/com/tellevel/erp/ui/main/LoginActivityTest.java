@@ -110,8 +110,8 @@ public class LoginActivityTest extends ServerTest {
 
     @Test
     public void agreementAndPrivacyLinksOpenTheWebPage() {
-        String[][] links = {{"用户协议", "https://www.sample-app.example/assets/doc/privacy.html"},
-                {"个人信息保护政策", "https://www.sample-app.example/assets/doc/userPolicy.html"}};
+        String[][] links = {{"用户协议", "https://www.sample-app.example/assets/doc/userPolicy.html"},
+                {"个人信息保护政策", "https://www.sample-app.example/assets/doc/privacy.html"}};
         for (String[] link : links) {
             tap(withText(link[0]));
             Intent web = shadowOf(login).getNextStartedActivity();

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.callavex.common.util.SpUtil;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tellevel.erp.R;
 import com.tellevel.erp.ServerTest;
 import com.tellevel.erp.ui.main.activity.MyWebViewActivity;
@@ -20,7 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Job 18: the in-app web page with the stored token and the "android" JS bridge. */
 public class MyWebViewActivityTest extends ServerTest {
@@ -31,10 +39,13 @@ public class MyWebViewActivityTest extends ServerTest {
         return Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
     }
 
+    private static Object bridge(WebView web) {
+        return shadowOf(web).getJavascriptInterface("android");
+    }
+
     private static void callBridge(WebView web, String name) throws Exception {
-        Object bridge = shadowOf(web).getJavascriptInterface("android");
-        Method method = bridge.getClass().getMethod(name);
-        method.invoke(bridge);
+        Method method = bridge(web).getClass().getMethod(name);
+        method.invoke(bridge(web));
     }
 
     @Test
@@ -55,6 +66,21 @@ public class MyWebViewActivityTest extends ServerTest {
 
         callBridge(view, "needAuthorizationAction");
         assertEquals("javascript:resetAuthorizationAction('" + token + "','" + xToken + "')", shadow.getLastEvaluatedJavascript());
+
+        // The page's call button fills the dialer; the user places the call.
+        shadowOf(web.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        bridge(view).getClass().getMethod("telPhoneCallBack", String.class).invoke(bridge(view), "13800000001");
+        Intent dial = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+
+        // A link to another site gets neither token.
+        String other = "https://www.sample-app.example/assets/doc/privacy.html";
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, other);
+        view.evaluateJavascript("", null);
+        shadow.getWebViewClient().onPageStarted(view, other, null);
+        callBridge(view, "needAuthorizationAction");
+        assertEquals("", shadow.getLastEvaluatedJavascript());
         callBridge(view, "backAction");
         assertTrue(web.isFinishing());
     }
@@ -64,7 +90,15 @@ public class MyWebViewActivityTest extends ServerTest {
         ShadowEnvironment.addExternalDir("sdcard");
         MyWebViewActivity<?, ?> web = open(server.baseUrl() + "detail/order/DD20240001");
         WebView view = web.findViewById(R.id.web_view);
-        assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> { }, null));
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, answers::add, null));
         assertEquals(PictureSelectorActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        // A picked image whose file is gone: the page's file input is answered with nothing.
+        LocalMedia gone = new LocalMedia();
+        gone.setPath(new File(web.getCacheDir(), "gone.jpg").getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(gone));
+        assertEquals("获取图片失败", toast());
+        assertEquals(Collections.singletonList(null), answers);
     }
 }

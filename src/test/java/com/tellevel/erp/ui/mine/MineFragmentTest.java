@@ -22,6 +22,7 @@ import com.callavex.common.util.SpUtil;
 import com.tellevel.erp.R;
 import com.tellevel.erp.ServerTest;
 import com.tellevel.erp.api.AppService;
+import com.tellevel.erp.bean.UserInfoBean;
 import com.tellevel.erp.databinding.ActivityMainBinding;
 import com.tellevel.erp.databinding.FragmentMineBinding;
 import com.tellevel.erp.dialog.CommonTitleDialog;
@@ -131,6 +132,16 @@ public class MineFragmentTest extends ServerTest {
     }
 
     @Test
+    public void aProfileStoredEarlierIsReplacedByTheServersWhileLoggedIn() throws Exception {
+        login();
+        UserInfoBean stored = LoginUtils.getUserInfo();
+        stored.NickName = "旧名字";
+        LoginUtils.saveUserInfo(stored);
+        openMine();
+        idleUntil(() -> "张经理".equals(mineBinding().tvMineName.getText().toString()));
+    }
+
+    @Test
     public void aSubAccountShowsItsOwnNameAndMobileWithTheMainCompany() throws Exception {
         login("13800000002", "sub12345");
         openMine();
@@ -237,5 +248,20 @@ public class MineFragmentTest extends ServerTest {
 
         SpUtil.getInstance().put("Authorization", token);
         assertEquals("401", AppService.getRequestApi().getUserInfo().blockingFirst().Code);
+    }
+
+    @Test
+    public void theLogOutQuestionShownAgainAfterTheScreenIsRecreatedStillLogsOut() throws Exception {
+        login();
+        openMine();
+        tapRow("退出登录");
+        main.recreate();
+        FragmentManager manager = main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get().getChildFragmentManager();
+        manager.executePendingTransactions();
+        assertEquals(1, manager.getFragments().stream().filter(f -> f instanceof CommonTitleDialog).count());
+        dialog(manager, CommonTitleDialog.class).findViewById(R.id.tv_ok).performClick();
+        idleUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

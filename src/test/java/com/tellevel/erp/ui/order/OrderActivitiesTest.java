@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -24,6 +25,7 @@ import com.tellevel.erp.databinding.ActivityOrderListBinding;
 import com.tellevel.erp.databinding.ActivityOrderSearchListBinding;
 import com.tellevel.erp.databinding.ItemEmptyNoDataBinding;
 import com.tellevel.erp.databinding.ItemLoadMoreFinishBinding;
+import com.tellevel.erp.dialog.LoadingDialog;
 import com.tellevel.erp.event.ScanEvent;
 import com.tellevel.erp.ui.main.activity.LoginActivity;
 import com.tellevel.erp.ui.main.activity.MyWebViewActivity;
@@ -143,6 +145,18 @@ public class OrderActivitiesTest extends ServerTest {
                 "DD20240011", "DD20240012", "loadFinish");
         assertTrue(rendered(binding.getRoot(), 12) instanceof ItemLoadMoreFinishBinding);
         assertFalse(binding.mySmartRefresh.getEnableLoadMore());
+    }
+
+    @Test
+    public void theLoadingDialogClosesWhenTheListAnswersBeforeTheScreenStarts() {
+        controller = Robolectric.buildActivity(OrderListActivity.class, new Intent().putExtra("orderTitle", "全部订单")).create();
+        OrderListActivity screen = (OrderListActivity) controller.get();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        OrderListVM vm = ((ActivityOrderListBinding) DataBindingUtil.getBinding(content.getChildAt(0))).getViewModel();
+        idleUntil(() -> vm.itemVMList.size() == 10);
+        controller.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingDialog));
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -85,6 +86,13 @@ public class ProductListActivityTest extends ServerTest {
         settle(() -> skus(binding).size() == 12);
         assertEquals(Arrays.asList("HT5005-01", "BG6006-01"), skus(binding).subList(10, 12));
         assertEquals(false, binding.mySmartRefresh.getEnableLoadMore());
+        // A further page comes back empty: the load-more still finishes.
+        AtomicBoolean finished = new AtomicBoolean();
+        binding.getViewModel().loadMoreFinishEvent.observeForever(o -> finished.set(true));
+        finished.set(false); // the observer is first handed page 2's finish
+        binding.getViewModel().onLodeMoreCommand.execute();
+        idleUntil(finished::get);
+        assertEquals(12, skus(binding).size());
 
         View row = row(lists(binding.getRoot()).get(1), 0);
         assertEquals("TS1001", ((TextView) row.findViewById(com.tellevel.erp.R.id.tv_order_id)).getText().toString());

@@ -100,7 +100,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
             public void onChanged(UpdateAppBean appUpdateBean) {
                 String currentVersion = SystemUtil.getAppVersionName();
                 String serverVersion = appUpdateBean.Version;
-                if (currentVersion.compareTo(serverVersion) < 0) {
+                if (SystemUtil.compareVersion(currentVersion, serverVersion) < 0) {
                     //检测到最新版本
                     SpUtil.getInstance().put("can_upgrade", true);
                     SpUtil.getInstance().put("version", appUpdateBean.Version);
@@ -272,7 +272,9 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        // The unknown-sources settings screen answers RESULT_CANCELED on back, so the permission
+        // itself is read.
+        if (InstallAPK.isCanInstall(this)) {
             if (requestCode == 666) {
                 if (apkFile != null) {
                     InstallAPK.startInstall(MainActivity.this, apkFile);

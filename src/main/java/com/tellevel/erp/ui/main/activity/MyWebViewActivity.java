@@ -51,6 +51,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
     private ProgressBar progressBar;
     private Map<String, String> heardMap = new HashMap<>();
     private boolean isAddHeard = false;//默认不添加头token
+    private String webHost;//打开时页面的域名，只有它能拿到token
 
     /**
      * 文件选择回调
@@ -92,6 +93,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
         if (bundle != null) {
             viewModel.titleText.set(bundle.getString("webTitle", ""));
             isAddHeard = bundle.getBoolean("webAdd", false);
+            webHost = Uri.parse(bundle.getString("webUrl", "")).getHost();
             webView.loadUrl(bundle.getString("webUrl", ""));
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
@@ -193,6 +195,10 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
         File file = new File(uploadPath);
         if (!file.exists()) {
             ToastUtil.showShort("获取图片失败");
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
             return;
         }
         Uri fileUri = Uri.fromFile(file);
@@ -229,14 +235,14 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             loadWebUrl(url);
-            return false;
+            return true;
         }
 
         //开始加载网页
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            if (isAddHeard) {
+            if (isAddHeard && isWebHost(url)) {
                 //设置localStorage，存储token
                 String token = (String) SpUtil.getInstance().get("Authorization", "");
                 final String content = "window.localStorage.setItem('Authorization','" + token + "');";
@@ -342,7 +348,8 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
         requestCheckPermission(PermissionUtil.CALL_PHONE, new PermissionListener() {
             @Override
             public void onGrantSuccess() {
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
+                //页面给的号码只填入拨号界面，由用户确认拨打
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                 startActivity(intent);
             }
 
@@ -353,9 +360,19 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
     }
 
     /**
-     * 设置token 和x_token
+     * 是否是打开时页面的域名
+     */
+    private boolean isWebHost(String url) {
+        return url != null && webHost != null && webHost.equals(Uri.parse(url).getHost());
+    }
+
+    /**
+     * 设置token 和x_token，只给打开时页面的域名
      */
     private void setTokenToH5() {
+        if (!isWebHost(webView.getUrl())) {
+            return;
+        }
         String token = (String) SpUtil.getInstance().get("Authorization", "");
         String xToken = (String) SpUtil.getInstance().get("XAuthorization", "");
         String valueStr = "javascript:resetAuthorizationAction('" + token + "','" + xToken + "')";

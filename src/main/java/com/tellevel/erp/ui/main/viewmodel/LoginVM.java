@@ -364,7 +364,7 @@ public class LoginVM extends ObserveVM {
             Bundle bundle = new Bundle();
 
             bundle.putString("webTitle", AppContextUtil.getString(R.string.user_agreement1));
-            bundle.putString("webUrl", "https://www.sample-app.example/assets/doc/privacy.html");
+            bundle.putString("webUrl", "https://www.sample-app.example/assets/doc/userPolicy.html");
 
             startActivity(MyWebViewActivity.class, bundle);
         }
@@ -376,7 +376,7 @@ public class LoginVM extends ObserveVM {
             Bundle bundle = new Bundle();
 
             bundle.putString("webTitle", AppContextUtil.getString(R.string.private_policy));
-            bundle.putString("webUrl", "https://www.sample-app.example/assets/doc/userPolicy.html");
+            bundle.putString("webUrl", "https://www.sample-app.example/assets/doc/privacy.html");
 
             startActivity(MyWebViewActivity.class, bundle);
         }
@@ -394,15 +394,15 @@ public class LoginVM extends ObserveVM {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         countDown = 60 - aLong;
-                        // At countDown 0, sending is re-enabled regardless of the phone field's
-                        // current content.
+                        // At countDown 0, sending is re-enabled only for an 11-digit phone field, as
+                        // contentChangeUi checks it.
                         if (countDown > 0) {
                             verifyCodeText.set(countDown + "s");
                             codeTextColor.set(COLOR_GRAY);
                         } else {
-                            isCanClickSendCode = true;
+                            isCanClickSendCode = phoneContent.get().length() == 11;
                             verifyCodeText.set(AppContextUtil.getString(R.string.get_verify_code));
-                            codeTextColor.set(COLOR_MAIN);
+                            codeTextColor.set(isCanClickSendCode ? COLOR_MAIN : COLOR_GRAY);
                         }
                     }
                 });

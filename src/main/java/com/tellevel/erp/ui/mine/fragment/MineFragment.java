@@ -143,9 +143,9 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
                     e.printStackTrace();
                 }
                 viewModel.setMineListData();
-                // Versions are compared as plain strings, character by character. For example,
-                // "1.2.0" < "1.3.0" counts as an upgrade. A null Version or bean throws here.
-                if(currentVersion.compareTo(newVersion)<0){
+                // Versions are compared part by part as numbers. For example, "1.9.0" < "1.10.0"
+                // counts as an upgrade. A null Version or bean throws here.
+                if(SystemUtil.compareVersion(currentVersion, newVersion)<0){
                     //新版本
                     SpUtil.getInstance().put("can_upgrade",true);
                     UpdateTipDialog.show(getActivity(), appUpdateBean, new CommonOnClickListener() {
@@ -240,9 +240,9 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Installation is retried only for request 666 and only when a
-        // downloaded file is held.
-        if (resultCode == -1&&requestCode==666&&apkFile!=null) {
+        // The settings screen answers RESULT_CANCELED on back, so installation is retried for
+        // request 666 once installs are allowed and a downloaded file is held.
+        if (InstallAPK.isCanInstall(getContext())&&requestCode==666&&apkFile!=null) {
             //当成功设置允许安装未知来源应用权限时，直接安装apk
             InstallAPK.startInstall(getContext(),apkFile);
         }

@@ -39,18 +39,16 @@ public class UserInfoVM extends UpdateVM {
             @Override
             public void onRequestSuccess(String code, String message, UserInfoBean entity) {
                 if (entity != null) {
-                    // Every non-null response is saved before the login check, whatever that check
-                    // returns.
+                    // Every non-null response is saved and shown; the first one after a login
+                    // also stores the userId that marks the user as logged in.
                     LoginUtils.saveUserInfo(entity);
-                    if(!LoginUtils.isLogin()) {
-                        userInfoBeanObservable.set(entity);
-                        SpUtil.getInstance().put("userId", entity.UserId);
-                        EventBus.getDefault().post(new UserInfoEvent(entity));
-                        // This method only writes true to isChild; it writes nothing when
-                        // ChildUserId is 0 or ChildUser is null.
-                        if(entity.ChildUser != null && entity.ChildUser.ChildUserId > 0){
-                            SpUtil.getInstance().put("isChild", true);
-                        }
+                    userInfoBeanObservable.set(entity);
+                    SpUtil.getInstance().put("userId", entity.UserId);
+                    EventBus.getDefault().post(new UserInfoEvent(entity));
+                    // This method only writes true to isChild; it writes nothing when
+                    // ChildUserId is 0 or ChildUser is null.
+                    if(entity.ChildUser != null && entity.ChildUser.ChildUserId > 0){
+                        SpUtil.getInstance().put("isChild", true);
                     }
                 }
             }

@@ -200,10 +200,14 @@ public class OrderListVM extends AppBaseListVM {
                         finishDataEvent(isLoadMore, entity.TotalCount);
                     }else{
                         // The empty view appears only on the first page. An empty later page adds
-                        // nothing and does not call finishDataEvent.
+                        // nothing and only finishes the load-more.
                         if(page == 1)
                             initEmptyNoData(isLoadMore?loadMoreFinishEvent:refreshFinishEvent);
+                        else
+                            loadMoreFinishEvent.call();
                     }
+                }else{
+                    (isLoadMore?loadMoreFinishEvent:refreshFinishEvent).call();
                 }
             }
         });

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.callavex.common.util.AppContextUtil;
+import com.callavex.libmvvm.R;
 import com.callavex.libmvvm.base.BaseModel;
 import com.callavex.libmvvm.base.BaseViewModel;
 import com.callavex.libmvvm.base.ItemViewModel;
@@ -43,7 +44,7 @@ public class ScanResultItemVM extends ItemViewModel<BaseViewModel<BaseModel>> {
         baseViewModel = viewModel;
         // A null or empty path shows a bundled resource image instead of opening a file.
         if (TextUtils.isEmpty(imgPath)) {
-            Bitmap bitmap = BitmapFactory.decodeResource(AppContextUtil.getContext().getResources(), 2131165342);
+            Bitmap bitmap = BitmapFactory.decodeResource(AppContextUtil.getContext().getResources(), R.drawable.ic_err);
             tuBitmap.set(bitmap);
         } else {
             tuBitmap.set(BitmapUtils.openImage(imgPath));

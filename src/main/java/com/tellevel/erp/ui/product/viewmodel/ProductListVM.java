@@ -189,9 +189,13 @@ public class ProductListVM extends AppBaseListVM {
                         finishDataEvent(isLoadMore, response.TotalCount);
                     } else if (page == 1) {
                         // The empty state is shown only for page 1. An empty later page leaves the
-                        // rows untouched.
+                        // rows untouched and only finishes the load-more.
                         initEmptyNoData(isLoadMore ? loadMoreFinishEvent : refreshFinishEvent);
+                    } else {
+                        loadMoreFinishEvent.call();
                     }
+                } else {
+                    (isLoadMore ? loadMoreFinishEvent : refreshFinishEvent).call();
                 }
             }
         });
@@ -213,7 +217,7 @@ public class ProductListVM extends AppBaseListVM {
 
             //关闭刷新
             finishDataEvent(true, nodeList.size());
-        } else if (page == 1) {
+        } else {
             initEmptyNoData(loadMoreFinishEvent);
         }
     }

@@ -352,12 +352,16 @@ public class StockVM extends AppBaseListVM {
                         }
                         finishDataEvent(isLoadMore, response.TotalCount);
                     } else {//页面无数据,完成刷新显示空页面
-                        // The empty state is shown only for page 1. An empty load-more page sends
-                        // no finish event here.
+                        // The empty state is shown only for page 1. An empty load-more page only
+                        // finishes the load-more.
                         if (page == 1) {
                             initEmptyNoData(isLoadMore ? loadMoreFinishEvent : refreshFinishEvent);
+                        } else {
+                            loadMoreFinishEvent.call();
                         }
                     }
+                } else {
+                    (isLoadMore ? loadMoreFinishEvent : refreshFinishEvent).call();
                 }
             }
         });
