@@ -51,8 +51,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>>, IDis
        // HttpException is checked before RuntimeException because it is one; moving it below would
        // lose its message.
        if (e instanceof HttpException) {
-            HttpException httpException = (HttpException) e;
-            errorMsg = httpException.getMessage();
+            errorMsg = e.getMessage();
         } else if (e instanceof SocketTimeoutException) {
             errorMsg = AppContextUtil.getContext().getString(R.string.socket_timeout_exception);//网络超时
         } else if (e instanceof ConnectException) {

@@ -1,5 +1,7 @@
 package com.callavex.common.base;
 
+import com.callavex.common.util.ConstantsUtil;
+
 /**
  * 网络请求返回数据基类响应类
  *
@@ -22,7 +24,7 @@ public class BaseResponse<T> {
      * Only the exact string "200" counts as success; every other code is a failure.
      */
     public boolean isSuccess() {
-        if (Code.equals("200")) {
+        if (Code.equals(ConstantsUtil.SUCCESS_CODE)) {
             return true;
         }
         return false;

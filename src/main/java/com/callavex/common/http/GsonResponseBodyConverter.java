@@ -31,8 +31,7 @@ public class GsonResponseBodyConverter implements Converter<ResponseBody, BaseRe
         BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
         if (baseResponse.isSuccess()) {
             try {
-                BaseResponse tempBaseResponse = gson.fromJson(response, type);
-                return tempBaseResponse;
+                return gson.fromJson(response, type);
             }catch (Exception e){
                 e.printStackTrace();
                 return gson.fromJson(response, type);

@@ -38,8 +38,6 @@ class AppHtmlStringHandler {
     fun getContentText(text: String): SpannableStringBuilder {
         val spannableStringContent = SpannableStringBuilder()
         try {
-            text.substringBefore("|")
-
             var htmlStringContent = text.substringAfter("|")
             // Tags become replaceFilter characters. Any replaceFilter already in the text also
             // counts as a marker, so with the default space every literal space pairs up too.
@@ -48,31 +46,31 @@ class AppHtmlStringHandler {
 
             val listIndex: MutableList<Int> = ArrayList()
             val listContent: MutableList<String> = ArrayList()
-            var temp = 0
+            var droppedCount = 0
             for (i in htmlStringContent.indices) {
-                val`val` = htmlStringContent[i]
+                val ch = htmlStringContent[i]
                 if (isContainFilter) {
                     // This only matches when replaceFilter is exactly one character.
-                    if (replaceFilter == `val`.toString() + "") {
+                    if (replaceFilter == ch.toString()) {
                         listIndex.add(i)
                     }
-                    listContent.add(`val`.toString() + "")
+                    listContent.add(ch.toString())
                 } else {
-                    if (replaceFilter == `val`.toString() + "") {
+                    if (replaceFilter == ch.toString()) {
                         if (i != 0) {
-                            listIndex.add(i - temp)
-                            temp++
+                            listIndex.add(i - droppedCount)
+                            droppedCount++
                         } else {
                             listIndex.add(i)
-                            temp++
+                            droppedCount++
                         }
-                    } else listContent.add(`val`.toString() + "")
+                    } else listContent.add(ch.toString())
                 }
             }
 
 
-            for (aa in listContent) {
-                spannableStringContent.append(aa)
+            for (piece in listContent) {
+                spannableStringContent.append(piece)
             }
 
 
