@@ -83,9 +83,9 @@ public class GlideUtil {
         Glide.with(context).load(resId).into(imageView);
     }
 
-    public void loadImageGif (int giftId, ImageView imageView, final int loopCount){
+    public void loadImageGif (int gifId, ImageView imageView, final int loopCount){
         Glide.with(context)
-                .load(giftId)
+                .load(gifId)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
