@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.ui.mine.viewmodel.ChangePswVM;
 
@@ -198,7 +199,7 @@ public class ActivityChangePswBindingImpl extends ActivityChangePswBinding  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable. Other ids return false so the caller can tell
         // this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.mine.viewmodel.ChangePswVM) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ActivityChangePswBindingImpl extends ActivityChangePswBinding  {
             // 0x400 reruns every block, because each mask contains it.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

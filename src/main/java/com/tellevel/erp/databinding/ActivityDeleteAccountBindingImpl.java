@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.ui.mine.viewmodel.DeleteAccountVM;
 
@@ -132,7 +133,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the viewModel variable. Any other id returns false and nothing is set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.mine.viewmodel.DeleteAccountVM) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
             // not reattach the text watcher.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -289,7 +289,7 @@ public class ActivityLoginBindingImpl extends com.tellevel.erp.databinding.Activ
         boolean variableSet = true;
         // 2 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false and the value is ignored.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.main.viewmodel.LoginVM) variable);
         }
         else {
@@ -307,7 +307,7 @@ public class ActivityLoginBindingImpl extends com.tellevel.erp.databinding.Activ
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -60,7 +61,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.main.viewmodel.MainVM) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callavex.libmvvm.base.BaseModel;
 import com.callavex.libmvvm.base.BaseViewModel;
 import com.callavex.libmvvm.base.ItemViewModel;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.mine.viewmodel.MyInfoVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
             // animator in place.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

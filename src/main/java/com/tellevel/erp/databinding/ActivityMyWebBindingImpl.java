@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityMyWebBindingImpl extends ActivityMyWebBinding  {
         boolean variableSet = true;
         // 2 is the viewModel variable id. Any other id returns false, meaning this layout has no
         // such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.main.viewmodel.MyWebVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityMyWebBindingImpl extends ActivityMyWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityOrderCenterBindingImpl extends ActivityOrderCenterBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the viewModel variable id. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.order.viewmodel.OrderCenterVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityOrderCenterBindingImpl extends ActivityOrderCenterBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

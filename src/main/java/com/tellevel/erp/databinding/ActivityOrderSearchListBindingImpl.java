@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityOrderSearchListBindingImpl extends ActivityOrderSearchListB
         boolean variableSet = true;
         // Variable id 2 is the viewModel property. Any other id returns false so the caller knows
         // it was not accepted.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.order.viewmodel.OrderListVM) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityOrderSearchListBindingImpl extends ActivityOrderSearchListB
         }
         // Tells observers of this binding that its viewModel property changed. super.requestRebind
         // then schedules executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 /**
@@ -153,7 +154,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         boolean variableSet = true;
         // Only variable id 2 (viewModel) is known. Any other id returns false so the caller can
         // tell it was not accepted.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.product.viewmodel.ProductListVM) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 public class ActivityScanBindingImpl extends ActivityScanBinding {
@@ -97,7 +98,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is viewModel; any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.scan.viewmodel.ScanVM) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.ui.stock.viewmodel.StockVM;
 
 /**
@@ -148,7 +149,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding  {
         boolean variableSet = true;
         // Id 2 is viewModel, the same id notified in setViewModel; any other id returns false so
         // the caller knows this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.stock.viewmodel.StockVM) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ActivityStockBindingImpl extends ActivityStockBinding  {
             // OR-ed in so bits already pending from field changes are kept.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

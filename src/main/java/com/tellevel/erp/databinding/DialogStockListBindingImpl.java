@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tellevel.erp.BR;
 
 /**
  * Binds a WareHouseListVM to the stock list dialog. Dirty bit 0x1 marks a change to
@@ -75,7 +76,7 @@ public class DialogStockListBindingImpl extends DialogStockListBinding  {
         boolean variableSet = true;
         // Id 2 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.dialog.vm.WareHouseListVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogStockListBindingImpl extends DialogStockListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller that this layout has no variable with
         // that id.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.mine.viewmodel.MineVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentWorkTableBindingImpl extends FragmentWorkTableBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is viewModel. Any other id returns false so the caller knows it was not accepted.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.work.viewmodel.WorkTableVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentWorkTableBindingImpl extends FragmentWorkTableBinding  {
             // observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

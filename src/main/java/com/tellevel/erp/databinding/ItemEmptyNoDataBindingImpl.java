@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tellevel.erp.BR;
 
 /**
  * Shows viewModel.noDataSay in a text view.
@@ -63,7 +64,7 @@ public class ItemEmptyNoDataBindingImpl extends ItemEmptyNoDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is viewModel, the same id used by the other bindings here.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.callavex.libmvvm.base.ItemViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemEmptyNoDataBindingImpl extends ItemEmptyNoDataBinding  {
             // 0x2 marks a new view model, so noDataSay is re-read and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tellevel.erp.BR;
 
 /**
  * Shows viewModel.loadAllSay and applies viewModel.viewVisible to the two plain views around the
@@ -71,7 +72,7 @@ public class ItemLoadMoreFinishBindingImpl extends ItemLoadMoreFinishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.callavex.libmvvm.base.ItemViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemLoadMoreFinishBindingImpl extends ItemLoadMoreFinishBinding  {
             // 0x4 is in both masks, so a new model refreshes text and visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.ui.mine.item.MineItemVM;
 import com.tellevel.erp.widget.MoreTileView;
 
@@ -80,7 +81,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     boolean variableSet = true;
       // 2 is the view model variable id. Any other id returns false, so the caller knows nothing
       // was set.
-      if (2 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((MineItemVM) variable);
       }
       else {
@@ -96,7 +97,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
       // each listener off the old observables.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.ui.mine.item.MyInfoItemVM;
 
 /**
@@ -75,7 +76,7 @@ public class ItemMyInfoBindingImpl extends ItemMyInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((MyInfoItemVM) variable);
       }
       else {
@@ -91,7 +92,7 @@ public class ItemMyInfoBindingImpl extends ItemMyInfoBinding {
       // their listeners.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

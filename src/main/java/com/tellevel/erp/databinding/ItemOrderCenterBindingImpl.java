@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.tellevel.erp.BR;
 
 /**
  * Binds the item_order_center row (a LinearLayout with an icon and a title) to an
@@ -74,7 +75,7 @@ public class ItemOrderCenterBindingImpl extends ItemOrderCenterBinding  {
         boolean variableSet = true;
         // Variable id 2 is viewModel. Any other id returns false so the caller can tell the value
         // was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.order.item.OrderCenterItemVM) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemOrderCenterBindingImpl extends ItemOrderCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

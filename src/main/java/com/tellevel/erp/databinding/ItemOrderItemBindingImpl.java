@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.tellevel.erp.BR;
 
 /**
  * Binds the item_order_item row to an OrderItemVM. Bits 0x1 to 0x40 are the seven observed fields,
@@ -89,7 +90,7 @@ public class ItemOrderItemBindingImpl extends ItemOrderItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.order.item.OrderItemVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemOrderItemBindingImpl extends ItemOrderItemBinding  {
             // re-read from the new model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

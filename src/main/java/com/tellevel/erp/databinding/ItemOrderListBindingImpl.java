@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 
 public class ItemOrderListBindingImpl extends ItemOrderListBinding {
@@ -87,7 +88,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Other ids return false so the caller can tell that
         // nothing was set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.order.item.OrderListItemVM) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
             // bound view.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.ui.product.item.ProductItemVM;
 
@@ -112,7 +113,7 @@ public class ItemProductItemBindingImpl extends ItemProductItemBinding {
         boolean variableSet = true;
         // 2 is the variable id of viewModel. Any other id returns false because this layout
         // declares no other variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductItemVM) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemProductItemBindingImpl extends ItemProductItemBinding {
             // every field and moves every listener.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

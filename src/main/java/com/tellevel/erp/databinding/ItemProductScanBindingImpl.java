@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.ui.product.item.ScanResultItemVM;
 
 /**
@@ -68,7 +69,7 @@ public class ItemProductScanBindingImpl extends ItemProductScanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ScanResultItemVM) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemProductScanBindingImpl extends ItemProductScanBinding {
             // 0x2 is flag 1. It rereads both the click command and the bitmap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

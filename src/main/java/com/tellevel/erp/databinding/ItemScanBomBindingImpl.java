@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tellevel.erp.BR;
 
 /**
  * Binds a LinearLayout row, a TextView and a ShapeableImageView to a ScanBomItemVM. Each change
@@ -73,7 +74,7 @@ public class ItemScanBomBindingImpl extends ItemScanBomBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other type passed for id 2 throws ClassCastException.
             setViewModel((com.tellevel.erp.ui.scan.item.ScanBomItemVM) variable);
         }
@@ -92,7 +93,7 @@ public class ItemScanBomBindingImpl extends ItemScanBomBinding {
             // command.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

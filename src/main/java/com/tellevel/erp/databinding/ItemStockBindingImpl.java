@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tellevel.erp.BR;
 
 /**
  * Binds one StockItemVM to the item_stock row layout. Each bit of mDirtyFlags marks one observed
@@ -160,7 +161,7 @@ public class ItemStockBindingImpl extends ItemStockBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable. Any other id returns false and stores nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.stock.item.StockItemVM) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ItemStockBindingImpl extends ItemStockBinding {
             // re-registers all thirteen observables and the click command.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

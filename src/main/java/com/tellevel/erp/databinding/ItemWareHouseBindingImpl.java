@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tellevel.erp.BR;
 
 /**
  * mDirtyFlags bits: 0x1 textColor changed, 0x2 nameObservable changed, 0x4 viewModel replaced, 0x8
@@ -66,7 +67,7 @@ public class ItemWareHouseBindingImpl extends ItemWareHouseBinding {
         boolean variableSet = true;
         // 2 is the only variable id accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.dialog.vm.WareHouseItemVM) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemWareHouseBindingImpl extends ItemWareHouseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

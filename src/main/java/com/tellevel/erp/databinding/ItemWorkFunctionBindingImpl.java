@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.callavex.libmvvm.binding.viewadapter.viewgroup.ViewAdapter;
+import com.tellevel.erp.BR;
 
 /**
  * mDirtyFlags bits: 0x1 gravityObservable, 0x2 titleObservable, 0x4 functionIcon, 0x8 viewModel
@@ -76,7 +77,7 @@ public class ItemWorkFunctionBindingImpl extends ItemWorkFunctionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.ui.work.viewmodel.WorkItemVM) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemWorkFunctionBindingImpl extends ItemWorkFunctionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

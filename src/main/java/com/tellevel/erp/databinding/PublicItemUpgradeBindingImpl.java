@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callavex.libmvvm.base.BaseViewModel;
 import com.callavex.libmvvm.binding.command.BindingCommand;
+import com.tellevel.erp.BR;
 
 /**
  * Binds a BottomViewModel to a LinearLayout row with two TextViews: msgTip text, canUpgrade
@@ -79,7 +80,7 @@ public class PublicItemUpgradeBindingImpl extends PublicItemUpgradeBinding {
         boolean variableSet = true;
         // Variable id 2 is viewModel. Any other id returns false so the caller knows it was not
         // taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellevel.erp.base.BottomViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PublicItemUpgradeBindingImpl extends PublicItemUpgradeBinding {
             // visibility and the click handler.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.tellevel.erp.databinding;
 
 import android.view.View;
+import com.tellevel.erp.BR;
 
 /**
  * Binds a title bar to one TitleBarVM: three image views and two text views inside the root
@@ -78,7 +79,7 @@ public class PublicTitleBarBindingImpl extends PublicTitleBarBinding {
         // Id 1 is the toolbarViewModel variable, the same id passed to notifyPropertyChanged
         // below. A value of another type throws ClassCastException here. An unknown id returns
         // false so the caller can tell the variable was not taken.
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.tellevel.erp.base.TitleBarVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PublicTitleBarBindingImpl extends PublicTitleBarBinding {
             // all fourteen observables and the five click commands.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -62,10 +62,10 @@ public class CommonDialog extends IBaseDialogFragment {
     protected void initView(View view) {
         String content = getArguments().getString(CONTENT, "");
         String rightBtnText = getArguments().getString(RIGHT_BTN_TEXT, "");
-        int type = getArguments().getInt(TYPE, 0);
-        this.contentTv = (TextView) view.findViewById(R.id.tv_content);
-        this.leftTv = (TextView) view.findViewById(R.id.tv_cancel);
-        this.rightTv = (TextView) view.findViewById(R.id.tv_ok);
+        int type = getArguments().getInt(TYPE, COMMON_TYPE);
+        this.contentTv = view.findViewById(R.id.tv_content);
+        this.leftTv = view.findViewById(R.id.tv_cancel);
+        this.rightTv = view.findViewById(R.id.tv_ok);
         // By default cancel only dismisses and does not notify the listener. ANCHOR_UPGRADE and
         // SCAN_TYPE replace this handler below.
         leftTv.setOnClickListener(v -> {
@@ -147,26 +147,26 @@ public class CommonDialog extends IBaseDialogFragment {
     }
 
     public static void show(FragmentActivity activity, String content, CommonOnClickListener myOnClickListener, int type) {
-        CommonDialog commonDialog1 = new CommonDialog(myOnClickListener);
+        CommonDialog commonDialog = new CommonDialog(myOnClickListener);
         Bundle bundle = new Bundle();
         bundle.putString(CONTENT, content);
         bundle.putInt(TYPE, type);
-        commonDialog1.setArguments(bundle);
+        commonDialog.setArguments(bundle);
         // With a null activity the dialog is built but never shown, and the listener is never
         // called.
         if (activity != null) {
-            commonDialog1.show(activity.getSupportFragmentManager());
+            commonDialog.show(activity.getSupportFragmentManager());
         }
     }
 
     public static void showCommon(FragmentActivity activity, String content, CommonOnClickListener myOnClickListener) {
-        CommonDialog commonDialog1 = new CommonDialog(myOnClickListener);
+        CommonDialog commonDialog = new CommonDialog(myOnClickListener);
         Bundle bundle = new Bundle();
         bundle.putString(CONTENT, content);
         bundle.putInt(TYPE, COMMON_TYPE);
-        commonDialog1.setArguments(bundle);
+        commonDialog.setArguments(bundle);
         if (activity != null) {
-            commonDialog1.show(activity.getSupportFragmentManager());
+            commonDialog.show(activity.getSupportFragmentManager());
         }
     }
 
@@ -174,14 +174,14 @@ public class CommonDialog extends IBaseDialogFragment {
      * 右侧按钮文本可设置
      */
     public static void showCommonRightBtn(FragmentActivity activity, String content, String rightBtnText, CommonOnClickListener myOnClickListener) {
-        CommonDialog commonDialog1 = new CommonDialog(myOnClickListener);
+        CommonDialog commonDialog = new CommonDialog(myOnClickListener);
         Bundle bundle = new Bundle();
         bundle.putString(CONTENT, content);
         bundle.putString(RIGHT_BTN_TEXT, rightBtnText);
         bundle.putInt(TYPE, COMMON_TYPE_RIGHT_BTN);
-        commonDialog1.setArguments(bundle);
+        commonDialog.setArguments(bundle);
         if (activity != null) {
-            commonDialog1.show(activity.getSupportFragmentManager());
+            commonDialog.show(activity.getSupportFragmentManager());
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 
 import com.callavex.common.util.AppCollectionUtil
 import com.callavex.common.util.SpUtil
+import com.tellevel.erp.BR
 import com.tellevel.erp.R
 import com.tellevel.erp.bean.WareHouseBean
 import com.tellevel.erp.databinding.DialogStockListBinding
@@ -31,7 +32,7 @@ class StockListDialog : IBaseVMDialogFragment<DialogStockListBinding, WareHouseL
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun styleConfig() {

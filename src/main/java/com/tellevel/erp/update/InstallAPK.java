@@ -32,8 +32,7 @@ public class InstallAPK {
         if (!downloadFile.mkdirs()) {//mkdirs 创建包括子文件夹,
             downloadFile.createNewFile();
         }
-        String savePath = downloadFile.getAbsolutePath();
-        return savePath;
+        return downloadFile.getAbsolutePath();
     }
 
     /**
@@ -60,7 +59,6 @@ public class InstallAPK {
      * @return 文件夹，建不成时为 null
      */
     public static File getApkFile() {
-        File dir = null;
         String path = "";
 
         boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
@@ -84,8 +82,7 @@ public class InstallAPK {
             return null;
         }
 
-        dir = new File(path);
-        return dir;
+        return new File(path);
     }
 
     /**
@@ -123,8 +120,8 @@ public class InstallAPK {
             MyLogUtil.e( "文件路径" + apkFile.getPath());
             Uri uri = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//24
-                String flieProvaiderUri = context.getPackageName() + ".fileprovider";
-                uri = FileProvider.getUriForFile(context, flieProvaiderUri, apkFile);
+                String fileProviderAuthority = context.getPackageName() + ".fileprovider";
+                uri = FileProvider.getUriForFile(context, fileProviderAuthority, apkFile);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {

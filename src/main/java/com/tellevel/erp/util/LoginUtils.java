@@ -9,8 +9,8 @@ import com.tellevel.erp.bean.UserInfoBean;
 public class LoginUtils {
 
     public static boolean isLogin(){
-        String ssoId = (String) SpUtil.getInstance().get("userId", "");
-        return !TextUtils.isEmpty(ssoId);
+        String userId = (String) SpUtil.getInstance().get("userId", "");
+        return !TextUtils.isEmpty(userId);
     }
 
     public static void saveUserInfo(UserInfoBean userInfo){

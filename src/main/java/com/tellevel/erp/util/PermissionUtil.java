@@ -76,10 +76,10 @@ public class PermissionUtil {
     }
 
 
-    public static final int LOCATION_PERMISSION_REQUEST_CODE = 111;
+    public static final int PERMISSION_REQUEST_CODE = 111;
 
     public static void requestPermission(Activity activity, String[] reqestPermissions) {
-        ActivityCompat.requestPermissions(activity, reqestPermissions, LOCATION_PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, reqestPermissions, PERMISSION_REQUEST_CODE);
 
     }
 
@@ -91,13 +91,13 @@ public class PermissionUtil {
      */
     public static void onPermissionResult(int requestCode, String[] permissions, int[] grantResults,PermissionListener listener) {
 
-        if(requestCode == PermissionUtil.LOCATION_PERMISSION_REQUEST_CODE){
+        if(requestCode == PermissionUtil.PERMISSION_REQUEST_CODE){
 
             //判断权限是否申请通过
             int num = 0;
             MyLogUtil.e("permissions=" + permissions.toString(), "int =" + grantResults.length, "grantResults=" + grantResults.toString());
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] != 0) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     num++;
                     switch (permissions[i]) {
                         case Manifest.permission.WRITE_EXTERNAL_STORAGE:

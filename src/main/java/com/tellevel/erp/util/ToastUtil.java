@@ -78,7 +78,7 @@ public class ToastUtil {
 
                 final View view = ((LayoutInflater) AppContextUtil.getContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_toast, null);
-                TextView txt_toast_content = (TextView) view.findViewById(R.id.txt_toast_content);
+                TextView txt_toast_content = view.findViewById(R.id.txt_toast_content);
                 txt_toast_content.setText(s);
 
                 toast.setGravity(Gravity.CENTER, 0, 0);

@@ -65,7 +65,7 @@ public class ClockView extends View {
      * Colours for the value arc's sweep gradient; positions are passed as null, so these five are
      * spaced evenly around the circle.
      */
-    int[] colors = {-256, -256, -10496, -12735, -33993};
+    int[] colors = {Color.YELLOW, Color.YELLOW, -10496, -12735, -33993};
 
     private Path pointerPath;
     private float currentValue;
