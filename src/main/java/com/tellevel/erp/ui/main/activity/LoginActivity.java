@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.callavex.common.util.AppContextUtil;
 import com.callavex.common.util.SystemUtil;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivityLoginBinding;
@@ -19,7 +20,7 @@ public class LoginActivity extends IBaseActivity<ActivityLoginBinding, LoginVM> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

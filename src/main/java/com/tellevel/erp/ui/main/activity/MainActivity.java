@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 
+import com.callavex.common.util.ConstantsUtil;
 import com.callavex.common.util.SpUtil;
 import com.callavex.common.util.SystemUtil;
 import com.callavex.common.util.TimeUtil;
 import com.callavex.libmvvm.base.AppManager;
 import com.callavex.libmvvm.base.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.adapter.MyFragmentAdapter;
 import com.tellevel.erp.base.IBaseActivity;
@@ -71,7 +73,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -139,7 +141,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
                     } else {
                         Uri packUri = Uri.parse("package:" + SystemUtil.getPackageName());
                         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", packUri);
-                        startActivityForResult(intent, 666);
+                        startActivityForResult(intent, ConstantsUtil.INSTALL_CODE);
                     }
                 }
             }
@@ -275,7 +277,7 @@ public class MainActivity extends IBaseActivity<ActivityMainBinding, MainVM> imp
         // The unknown-sources settings screen answers RESULT_CANCELED on back, so the permission
         // itself is read.
         if (InstallAPK.isCanInstall(this)) {
-            if (requestCode == 666) {
+            if (requestCode == ConstantsUtil.INSTALL_CODE) {
                 if (apkFile != null) {
                     InstallAPK.startInstall(MainActivity.this, apkFile);
                 }

@@ -24,6 +24,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callavex.common.util.MyLogUtil;
 import com.callavex.common.util.SpUtil;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivityMyWebBinding;
@@ -65,7 +66,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -247,7 +248,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
                 String token = (String) SpUtil.getInstance().get("Authorization", "");
                 final String content = "window.localStorage.setItem('Authorization','" + token + "');";
                 String contentStr = "javascript:(function({ var localStorage = window.localStorage; localStorage.setItem('Authorization', '" + token + "') })() ";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     MyLogUtil.e("web.....11111111");
                     webView.evaluateJavascript(content, null);
                 } else {
@@ -376,7 +377,7 @@ public class MyWebViewActivity<V extends ViewDataBinding, VM extends MyWebVM> ex
         String token = (String) SpUtil.getInstance().get("Authorization", "");
         String xToken = (String) SpUtil.getInstance().get("XAuthorization", "");
         String valueStr = "javascript:resetAuthorizationAction('" + token + "','" + xToken + "')";
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(valueStr, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String s) {

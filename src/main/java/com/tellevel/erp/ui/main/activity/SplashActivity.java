@@ -2,6 +2,7 @@ package com.tellevel.erp.ui.main.activity;
 
 import android.os.Bundle;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivitySplashBinding;
@@ -18,7 +19,7 @@ public class SplashActivity extends IBaseActivity<ActivitySplashBinding, SplashV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -192,8 +192,8 @@ public class LoginVM extends ObserveVM {
 
     public final BindingCommand<Boolean> phoneFocusChange = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean isDone) {
-            if (isDone) {
+        public void call(Boolean hasFocus) {
+            if (hasFocus) {
                 phoneLineColor.set(COLOR_MAIN);
             } else {
                 phoneLineColor.set(AppContextUtil.getColor(R.color.color_line));
@@ -203,12 +203,12 @@ public class LoginVM extends ObserveVM {
 
     public final BindingCommand<Boolean> pswFocusChange = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean isDone) {
+        public void call(Boolean hasFocus) {
             // Records focus so pswVisibleOnClick can choose the focused (pre) or unfocused (nor)
             // icon.
-            pswIsFocusObservable.set(isDone);
+            pswIsFocusObservable.set(hasFocus);
 
-            if (isDone) {
+            if (hasFocus) {
                 lineColor.set(COLOR_MAIN);
                 // The icon depends on two flags, visible/gone and focused/unfocused. This gives
                 // four drawables, kept in step with pswVisibleOnClick.
@@ -253,10 +253,10 @@ public class LoginVM extends ObserveVM {
 
     public final BindingCommand<Boolean> codeFocusChange = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean isDone) {
+        public void call(Boolean hasFocus) {
             // Shares lineColor with pswFocusChange, so the password and code fields use one
             // underline color.
-            if (isDone) {
+            if (hasFocus) {
                 lineColor.set(COLOR_MAIN);
             } else {
                 lineColor.set(AppContextUtil.getColor(R.color.color_line));

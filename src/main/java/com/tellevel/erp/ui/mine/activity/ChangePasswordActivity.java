@@ -2,6 +2,7 @@ package com.tellevel.erp.ui.mine.activity;
 
 import android.os.Bundle;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivityChangePswBinding;
@@ -21,7 +22,7 @@ public class ChangePasswordActivity extends IBaseActivity<ActivityChangePswBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

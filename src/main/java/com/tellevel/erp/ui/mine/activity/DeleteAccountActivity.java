@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivityDeleteAccountBinding;
@@ -21,7 +22,7 @@ public class DeleteAccountActivity extends IBaseActivity<ActivityDeleteAccountBi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.tellevel.erp.ui.mine.activity;
 
 import android.os.Bundle;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.bean.UserInfoBean;
@@ -19,7 +20,7 @@ public class MyInfoActivity extends IBaseActivity<ActivityMyInfoBinding, MyInfoV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

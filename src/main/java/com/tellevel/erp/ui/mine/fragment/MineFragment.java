@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.callavex.common.util.ConstantsUtil;
 import com.callavex.common.util.SpUtil;
 import com.callavex.common.util.SystemUtil;
 import com.callavex.common.util.TimeUtil;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.base.IBaseFragment;
@@ -49,7 +51,7 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -180,7 +182,7 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
                         Uri packUri = Uri.parse("package:" + SystemUtil.getPackageName());
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packUri);
                         // Request code 666 must match the check in onActivityResult.
-                        startActivityForResult(intent, 666);
+                        startActivityForResult(intent, ConstantsUtil.INSTALL_CODE);
                     }
                 }
             }
@@ -242,7 +244,7 @@ public class MineFragment extends IBaseFragment<FragmentMineBinding, MineVM> {
         super.onActivityResult(requestCode, resultCode, data);
         // The settings screen answers RESULT_CANCELED on back, so installation is retried for
         // request 666 once installs are allowed and a downloaded file is held.
-        if (InstallAPK.isCanInstall(getContext())&&requestCode==666&&apkFile!=null) {
+        if (InstallAPK.isCanInstall(getContext())&&requestCode==ConstantsUtil.INSTALL_CODE&&apkFile!=null) {
             //当成功设置允许安装未知来源应用权限时，直接安装apk
             InstallAPK.startInstall(getContext(),apkFile);
         }

@@ -16,6 +16,7 @@ import com.callavex.common.util.MyLogUtil;
 import com.callavex.common.util.SpUtil;
 import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.api.AppService;
 import com.tellevel.erp.bean.CommonBean;
@@ -63,7 +64,7 @@ public class MineVM extends UserInfoVM {
 
     public ObservableList<MineItemVM> observableList = new ObservableArrayList<>();
     // 2 是布局中条目变量的绑定 id
-    public ItemBinding<MineItemVM> itemBinding = ItemBinding.of(2, R.layout.item_mine);
+    public ItemBinding<MineItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine);
 
     public ObservableInt hasLoginVisible = new ObservableInt(View.GONE);
 

@@ -2,6 +2,7 @@ package com.tellevel.erp.ui.order.activity;
 
 import android.os.Bundle;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivityOrderCenterBinding;
@@ -20,7 +21,7 @@ public class OrderCenterActivity extends IBaseActivity<ActivityOrderCenterBindin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

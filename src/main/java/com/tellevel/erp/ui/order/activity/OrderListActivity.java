@@ -2,6 +2,7 @@ package com.tellevel.erp.ui.order.activity;
 
 import android.os.Bundle;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.databinding.ActivityOrderListBinding;
@@ -20,7 +21,7 @@ public class OrderListActivity extends IBaseActivity<ActivityOrderListBinding, O
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

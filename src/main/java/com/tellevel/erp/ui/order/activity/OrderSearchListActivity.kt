@@ -1,6 +1,7 @@
 package com.tellevel.erp.ui.order.activity
 
 import android.os.Bundle
+import com.tellevel.erp.BR
 import com.tellevel.erp.R
 import com.tellevel.erp.base.EventBaseActivity
 import com.tellevel.erp.bean.TagNameBean
@@ -17,7 +18,7 @@ class OrderSearchListActivity : EventBaseActivity<ActivityOrderSearchListBinding
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

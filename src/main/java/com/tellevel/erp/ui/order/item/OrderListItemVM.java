@@ -14,6 +14,7 @@ import com.callavex.libmvvm.base.BaseViewModel;
 import com.callavex.libmvvm.base.ItemViewModel;
 import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.bean.OrderBean;
 import com.tellevel.erp.ui.main.activity.MyWebViewActivity;
@@ -27,7 +28,7 @@ public class OrderListItemVM extends ItemViewModel<BaseViewModel<BaseModel>> {
 
     public ObservableField<OrderBean> beanObservable = new ObservableField<>();
     public ObservableList<ItemViewModel<BaseViewModel<BaseModel>>> itemVMList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel<BaseViewModel<BaseModel>>> itemBinding = ItemBinding.of(2, R.layout.item_order_item);
+    public ItemBinding<ItemViewModel<BaseViewModel<BaseModel>>> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_item);
     /**
      * Starts as the normal text colour; statuses not matched in the constructor keep it.
      */

@@ -2,6 +2,7 @@ package com.tellevel.erp.ui.product.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import com.tellevel.erp.BR
 import com.tellevel.erp.R
 import com.tellevel.erp.base.EventBaseActivity
 import com.tellevel.erp.databinding.ActivityProductListBinding
@@ -16,7 +17,7 @@ class ProductListActivity : EventBaseActivity<ActivityProductListBinding, Produc
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -21,6 +21,7 @@ import com.callavex.libmvvm.binding.command.BindingAction;
 import com.callavex.libmvvm.binding.command.BindingCommand;
 import com.callavex.libmvvm.binding.command.BindingConsumer;
 import com.callavex.libmvvm.event.SingleLiveEvent;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.api.AppService;
 import com.tellevel.erp.base.AppBaseListVM;
@@ -66,7 +67,7 @@ public class ProductListVM extends AppBaseListVM {
     }
 
     public ObservableList<ItemViewModel<BaseViewModel<BaseModel>>> scanVMList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel<BaseViewModel<BaseModel>>> scanBinding = ItemBinding.of(2, R.layout.item_product_scan);
+    public ItemBinding<ItemViewModel<BaseViewModel<BaseModel>>> scanBinding = ItemBinding.of(BR.viewModel, R.layout.item_product_scan);
 
     public final BindingCommand deleteOnClick = new BindingCommand(new BindingAction() {
         @Override

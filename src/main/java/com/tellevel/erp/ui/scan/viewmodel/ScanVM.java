@@ -12,6 +12,7 @@ import com.callavex.common.util.AppContextUtil;
 import com.callavex.libmvvm.base.BaseModel;
 import com.callavex.libmvvm.base.BaseViewModel;
 import com.callavex.libmvvm.base.ItemViewModel;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.api.AppService;
 import com.tellevel.erp.base.ObserveVM;
@@ -37,7 +38,7 @@ public class ScanVM extends ObserveVM {
 
     public ObservableBoolean isCamera = new ObservableBoolean(false);
     public ObservableList<ItemViewModel<BaseViewModel<BaseModel>>> itemVMList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel<BaseViewModel<BaseModel>>> itemBinding = ItemBinding.of(2, R.layout.item_scan_bom);
+    public ItemBinding<ItemViewModel<BaseViewModel<BaseModel>>> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_scan_bom);
 
     public ScanVM(Application application) {
         super(application);

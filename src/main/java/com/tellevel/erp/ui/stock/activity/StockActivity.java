@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.bean.StockFilterBean;
@@ -41,7 +42,7 @@ public class StockActivity extends IBaseActivity<ActivityStockBinding, StockVM> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -283,7 +283,7 @@ public class StockVM extends AppBaseListVM {
             }
 
             @Override
-            public void onRequestSuccess(String errorCode, String errorMessage, List<StockFilterBean> data) {
+            public void onRequestSuccess(String code, String msg, List<StockFilterBean> data) {
                 filterEvent.setValue(data);
             }
         });
@@ -333,7 +333,7 @@ public class StockVM extends AppBaseListVM {
             }
 
             @Override
-            public void onRequestSuccess(String errorCode, String errorMessage, ListResponse<ProductStockBean> response) {
+            public void onRequestSuccess(String code, String msg, ListResponse<ProductStockBean> response) {
                 if (isShowLoading) {
                     hideLoading();
                 }

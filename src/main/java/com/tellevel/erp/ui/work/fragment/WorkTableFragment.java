@@ -11,6 +11,7 @@ import com.callavex.common.util.AppCollectionUtil;
 import com.callavex.common.util.AppContextUtil;
 import com.callavex.common.util.MyLogUtil;
 import com.callavex.common.util.SpUtil;
+import com.tellevel.erp.BR;
 import com.tellevel.erp.R;
 import com.tellevel.erp.base.IBaseActivity;
 import com.tellevel.erp.base.IBaseFragment;
@@ -49,7 +50,7 @@ public class WorkTableFragment extends IBaseFragment<FragmentWorkTableBinding, W
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -174,12 +175,12 @@ public class WorkTableFragment extends IBaseFragment<FragmentWorkTableBinding, W
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void wareHouseRefresh(WareHouseEvent houseBean) {
+    public void wareHouseRefresh(WareHouseEvent wareHouseEvent) {
         MyLogUtil.e("WareHouseEvent");
         // A warehouse picked elsewhere replaces the current one and the grid is rebuilt for it.
-        subdivision = houseBean.wareHouseBean;
+        subdivision = wareHouseEvent.wareHouseBean;
         viewModel.initFunction(subdivision);
-        viewModel.companyObservable.set(houseBean.wareHouseBean.getWarehouseName());
+        viewModel.companyObservable.set(wareHouseEvent.wareHouseBean.getWarehouseName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -16,6 +16,7 @@ import com.tellevel.erp.bean.WareHouseBean;
 import com.tellevel.erp.ui.order.activity.OrderCenterActivity;
 import com.tellevel.erp.ui.product.activity.ProductListActivity;
 import com.tellevel.erp.ui.stock.activity.StockActivity;
+import com.tellevel.erp.util.Cons;
 import com.tellevel.erp.util.LoginUtils;
 import com.tellevel.erp.util.ToastUtil;
 
@@ -49,19 +50,19 @@ public class WorkItemVM extends ItemViewModel<BaseViewModel<BaseModel>> {
             }
 
             switch (menuType){
-                case 0:
+                case Cons.WorkMenuType.ORDER:
                     viewModel.startActivity(OrderCenterActivity.class);
                     break;
-                case 1:
+                case Cons.WorkMenuType.SHOP:
                     viewModel.startActivity(ProductListActivity.class);
                     break;
-                case 2:
+                case Cons.WorkMenuType.STOCK:
                     viewModel.startActivity(StockActivity.class);
                     break;
 
                 // Type 3 hands the selected warehouse to StockActivity under the key "wareHouse",
                 // while type 2 opens it without one. Any other type does nothing.
-                case 3:
+                case Cons.WorkMenuType.SUB_STOCK:
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("wareHouse",wareHouseObservable.get());
                     viewModel.startActivity(StockActivity.class,bundle);

@@ -18,6 +18,7 @@ import com.tellevel.erp.api.AppService;
 import com.tellevel.erp.base.AppBaseListVM;
 import com.tellevel.erp.bean.PermissionBean;
 import com.tellevel.erp.bean.WareHouseBean;
+import com.tellevel.erp.util.Cons;
 
 import java.util.List;
 
@@ -71,19 +72,19 @@ public class WorkTableVM extends AppBaseListVM {
             WorkItemVM orderItemVM = new WorkItemVM(this);
             orderItemVM.functionIcon.set(AppContextUtil.getDrawable(R.drawable.ic_work_order));
             orderItemVM.titleObservable.set("订单");
-            orderItemVM.menuType = 0;
+            orderItemVM.menuType = Cons.WorkMenuType.ORDER;
             this.itemVMList.add(orderItemVM);
 
             WorkItemVM productItemVM = new WorkItemVM(this);
             productItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_work_shop)));
             productItemVM.titleObservable.set("商品");
-            productItemVM.menuType = 1;
+            productItemVM.menuType = Cons.WorkMenuType.SHOP;
             this.itemVMList.add(productItemVM);
 
             WorkItemVM repertoryItemVM = new WorkItemVM(this);
             repertoryItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_work_inventory)));
             repertoryItemVM.titleObservable.set("库存");
-            repertoryItemVM.menuType = 2;
+            repertoryItemVM.menuType = Cons.WorkMenuType.STOCK;
             this.itemVMList.add(repertoryItemVM);
             return;
         }
@@ -92,13 +93,13 @@ public class WorkTableVM extends AppBaseListVM {
             WorkItemVM orderItemVM = new WorkItemVM(this);
             orderItemVM.functionIcon.set(AppContextUtil.getDrawable(R.drawable.ic_work_order));
             orderItemVM.titleObservable.set("订单");
-            orderItemVM.menuType = 0;
+            orderItemVM.menuType = Cons.WorkMenuType.ORDER;
             this.itemVMList.add(orderItemVM);
 
             WorkItemVM productItemVM = new WorkItemVM(this);
             productItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_work_shop)));
             productItemVM.titleObservable.set("商品");
-            productItemVM.menuType = 1;
+            productItemVM.menuType = Cons.WorkMenuType.SHOP;
             // getPermissionForId may return null, and a null permission leaves the item
             // unrestricted.
             productItemVM.itemPermissionObservable.set(getPermissionForId(42));
@@ -107,7 +108,7 @@ public class WorkTableVM extends AppBaseListVM {
             WorkItemVM repertoryItemVM = new WorkItemVM(this);
             repertoryItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_work_inventory)));
             repertoryItemVM.titleObservable.set("库存");
-            repertoryItemVM.menuType = 2;
+            repertoryItemVM.menuType = Cons.WorkMenuType.STOCK;
             this.itemVMList.add(repertoryItemVM);
             return;
         }
@@ -115,13 +116,13 @@ public class WorkTableVM extends AppBaseListVM {
         WorkItemVM orderItemVM = new WorkItemVM(this);
         orderItemVM.functionIcon.set(AppContextUtil.getDrawable(R.drawable.ic_work_order));
         orderItemVM.titleObservable.set("订单");
-        orderItemVM.menuType = 0;
+        orderItemVM.menuType = Cons.WorkMenuType.ORDER;
         this.itemVMList.add(orderItemVM);
 
         WorkItemVM productItemVM = new WorkItemVM(this);
         productItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_work_shop)));
         productItemVM.titleObservable.set("商品");
-        productItemVM.menuType = 1;
+        productItemVM.menuType = Cons.WorkMenuType.SHOP;
         PermissionBean permissionBeanProduct = getPermissionForId(42);
         productItemVM.itemPermissionObservable.set(permissionBeanProduct);
         this.itemVMList.add(productItemVM);
@@ -131,7 +132,7 @@ public class WorkTableVM extends AppBaseListVM {
             WorkItemVM repertoryItemVM = new WorkItemVM(this);
             repertoryItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_work_inventory)));
             repertoryItemVM.titleObservable.set("库存");
-            repertoryItemVM.menuType = 2;
+            repertoryItemVM.menuType = Cons.WorkMenuType.STOCK;
             this.itemVMList.add(repertoryItemVM);
         }
 
@@ -141,7 +142,7 @@ public class WorkTableVM extends AppBaseListVM {
         // warehouse for type 3.
         subdivisionItemVM.functionIcon.set(AppContextUtil.getDrawable((R.drawable.ic_sub_division)));
         subdivisionItemVM.titleObservable.set(AppContextUtil.getString(R.string.subdivision));
-        subdivisionItemVM.menuType = 3;
+        subdivisionItemVM.menuType = Cons.WorkMenuType.SUB_STOCK;
         subdivisionItemVM.wareHouseObservable.set(wareHouseBean);
         this.itemVMList.add(subdivisionItemVM);
     }
@@ -149,11 +150,11 @@ public class WorkTableVM extends AppBaseListVM {
     public void getWareHouseList(){
         doRequest(AppService.getRequestApi().getWareHouseList(), new BaseObserver<ListResponse<WareHouseBean>>() {
             @Override
-            public void onRequestFailure(String titleStr, String errorStr) {
+            public void onRequestFailure(String code, String msg) {
             }
 
             @Override
-            public void onRequestSuccess(String titleStr, String infoStr, ListResponse<WareHouseBean> dataBean) {
+            public void onRequestSuccess(String code, String msg, ListResponse<WareHouseBean> dataBean) {
                 // A failure or a null response leaves the LiveData unchanged, so the fragment
                 // keeps its current warehouse.
                 if (dataBean!=null){
@@ -170,14 +171,14 @@ public class WorkTableVM extends AppBaseListVM {
      */
     private PermissionBean getPermissionForId(int id){
 
-        for (PermissionBean permissionBean1:permissionBean.UserPackageList){
-            if (permissionBean1.PackageId == id){
-                return permissionBean1;
+        for (PermissionBean packageBean:permissionBean.UserPackageList){
+            if (packageBean.PackageId == id){
+                return packageBean;
             }
-            if (permissionBean1.UserPackageList!=null&&permissionBean1.UserPackageList.size()>0){
-                for (PermissionBean permissionBean2:permissionBean1.UserPackageList){
-                    if (permissionBean2.PackageId == id){
-                        return permissionBean2;
+            if (packageBean.UserPackageList!=null&&packageBean.UserPackageList.size()>0){
+                for (PermissionBean subPackageBean:packageBean.UserPackageList){
+                    if (subPackageBean.PackageId == id){
+                        return subPackageBean;
                     }
                 }
             }
