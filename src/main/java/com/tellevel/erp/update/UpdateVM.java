@@ -58,14 +58,14 @@ public class UpdateVM extends TitleBarVM<DownFileModel> {
 
         doRequest(AppService.getRequestApi().checkUpdate(param), new BaseObserver<UpdateAppBean>() {
             @Override
-            public void onRequestFailure(String msg, String showMsg) {
+            public void onRequestFailure(String code, String msg) {
                 if (isShowLoading) {
                     hideLoading();
                 }
             }
 
             @Override
-            public void onRequestSuccess(String msg, String showMsg, UpdateAppBean body) {
+            public void onRequestSuccess(String code, String msg, UpdateAppBean body) {
                 if (isShowLoading) {
                     hideLoading();
                 }
